@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft / Forge class net.minecraft.block.Block (the real one is not served by any reachable registry).
+package net.minecraft.block;
+
+public class Block extends AbstractBlock {
+}

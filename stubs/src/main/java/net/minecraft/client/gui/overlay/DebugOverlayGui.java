@@ -1,0 +1,7 @@
+// Stand-in for the Minecraft / Forge class net.minecraft.client.gui.overlay.DebugOverlayGui (the real one is not served by any reachable registry).
+package net.minecraft.client.gui.overlay;
+
+import net.minecraft.client.gui.AbstractGui;
+
+public class DebugOverlayGui extends AbstractGui {
+}

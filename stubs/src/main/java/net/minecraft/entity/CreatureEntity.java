@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft / Forge class net.minecraft.entity.CreatureEntity (the real one is not served by any reachable registry).
+package net.minecraft.entity;
+
+public abstract class CreatureEntity extends MobEntity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft / Forge class net.minecraft.item.ItemGroup (the real one is not served by any reachable registry).
+package net.minecraft.item;
+
+public class ItemGroup {
+}

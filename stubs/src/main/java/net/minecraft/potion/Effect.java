@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft / Forge class net.minecraft.potion.Effect (the real one is not served by any reachable registry).
+package net.minecraft.potion;
+
+public class Effect {
+}

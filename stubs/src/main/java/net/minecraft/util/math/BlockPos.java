@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft / Forge class net.minecraft.util.math.BlockPos (the real one is not served by any reachable registry).
+package net.minecraft.util.math;
+
+public class BlockPos {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft / Forge class net.minecraft.util.text.TranslationTextComponent (the real one is not served by any reachable registry).
+package net.minecraft.util.text;
+
+public class TranslationTextComponent implements ITextComponent {
+}

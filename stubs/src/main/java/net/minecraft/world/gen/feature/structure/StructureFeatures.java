@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft / Forge class net.minecraft.world.gen.feature.structure.StructureFeatures (the real one is not served by any reachable registry).
+package net.minecraft.world.gen.feature.structure;
+
+public class StructureFeatures {
+}

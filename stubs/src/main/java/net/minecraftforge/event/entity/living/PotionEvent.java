@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft / Forge class net.minecraftforge.event.entity.living.PotionEvent (the real one is not served by any reachable registry).
+package net.minecraftforge.event.entity.living;
+
+public class PotionEvent extends LivingEvent {
+}

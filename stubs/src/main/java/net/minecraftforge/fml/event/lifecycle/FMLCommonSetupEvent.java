@@ -1,0 +1,7 @@
+// Stand-in for the Minecraft / Forge class net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent (the real one is not served by any reachable registry).
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event implements IModBusEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft / Forge class net.minecraftforge.fml.network.NetworkDirection (the real one is not served by any reachable registry).
+package net.minecraftforge.fml.network;
+
+public enum NetworkDirection {
+}
