@@ -25,7 +25,6 @@ public class GlobalEntityTypeRedAttributes
      */
     private static final Map<EntityType<? extends EntityRedBase>, AttributeModifierMap> SUPPLIERS = ImmutableMap.<EntityType<? extends EntityRedBase>, AttributeModifierMap>builder()
         .put(RedContentRegister.TotWorld            .get(), TotWorld            .createLivingAttributes().func_233813_a_())
-        .put(RedContentRegister.TotMusica           .get(), EntityTotMusica      .createAttributes()       .func_233813_a_())
         .build();
 
     /**

@@ -120,7 +120,7 @@ public class RedContentRegister {
                     .func_220320_c().func_220321_a(0.6F, 1.8F).func_233606_a_(5)
                     .func_206830_a(new ResourceLocation("velnofen:projectile_light").toString()));
     public static final RegistryObject<EntityType<BlueExperienceOrb>> EXPERIENCE_ORB = ENTITIES.register("blue_experience_orb",
-            () -> EntityType.Builder.func_220322_a(BlueExperienceOrb::new, EntityClassification.MISC)
+            () -> EntityType.Builder.<BlueExperienceOrb>func_220322_a(BlueExperienceOrb::new, EntityClassification.MISC)
                     .func_220320_c().func_220321_a(0.3F, 0.3F).func_233606_a_(5)
                     .func_206830_a(new ResourceLocation("velnofen:blue_experience_orb").toString()));
     public static final RegistryObject<EntityType<EntityRedLightning>> RED_LIGHTNING = ENTITIES.register("red_lightning",

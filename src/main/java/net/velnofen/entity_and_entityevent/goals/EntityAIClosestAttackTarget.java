@@ -42,7 +42,7 @@ public class EntityAIClosestAttackTarget<T extends LivingEntity> extends EntityA
         this(creature, classTarget, 10, checkSight, nearbyOnly, (Predicate<LivingEntity>)null);
     }
 
-    public EntityAIClosestAttackTarget(EntityRedLiving creature, Class<T> classTarget, int chance, boolean checkSight, boolean nearbyOnly, @Nullable final Predicate<LivingEntity> targetSelector)
+    public EntityAIClosestAttackTarget(EntityRedLiving creature, Class<T> classTarget, int chance, boolean checkSight, boolean nearbyOnly, @Nullable final Predicate<? super LivingEntity> targetSelector)
     {
         super(creature, checkSight, nearbyOnly);
         this.targetType = classTarget;

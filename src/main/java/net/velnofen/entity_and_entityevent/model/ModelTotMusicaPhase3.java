@@ -16,6 +16,38 @@ public class ModelTotMusicaPhase3 extends ModelTotMusicaBase {
 	public ModelRenderer right_arm;
 	public ModelRenderer head;
 
+	/**
+	 * Plain boxes on the 256 by 256 sheet of the other phases: all -> body_origin -> part32, which
+	 * carries head and both arms, so tilting part32 tilts the upper body.
+	 */
+	public ModelTotMusicaPhase3() {
+		this.field_78090_t = 256;
+		this.field_78089_u = 256;
+		this.all = new ModelRenderer(this, 0, 0);
+		this.all.func_78793_a(0.0F, -26.4F, 0.0F);
+		this.all.func_228302_a_(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F, 0.0F, 0.0F, 0.0F);
+		this.body_origin = new ModelRenderer(this, 0, 0);
+		this.body_origin.func_78793_a(0.0F, 0.0F, 0.0F);
+		this.body_origin.func_228302_a_(-10.0F, 0.0F, -5.0F, 20.0F, 30.0F, 10.0F, 0.0F, 0.0F, 0.0F);
+		this.part32 = new ModelRenderer(this, 0, 0);
+		this.part32.func_78793_a(0.0F, 0.0F, 0.0F);
+		this.part32.func_228302_a_(-12.0F, -20.0F, -6.0F, 24.0F, 20.0F, 12.0F, 0.0F, 0.0F, 0.0F);
+		this.head = new ModelRenderer(this, 0, 0);
+		this.head.func_78793_a(0.0F, -20.0F, 0.0F);
+		this.head.func_228302_a_(-8.0F, -16.0F, -8.0F, 16.0F, 16.0F, 16.0F, 0.0F, 0.0F, 0.0F);
+		this.left_arm = new ModelRenderer(this, 0, 0);
+		this.left_arm.func_78793_a(12.0F, -18.0F, 0.0F);
+		this.left_arm.func_228302_a_(0.0F, -2.0F, -3.0F, 6.0F, 30.0F, 6.0F, 0.0F, 0.0F, 0.0F);
+		this.right_arm = new ModelRenderer(this, 0, 0);
+		this.right_arm.func_78793_a(-12.0F, -18.0F, 0.0F);
+		this.right_arm.func_228302_a_(-6.0F, -2.0F, -3.0F, 6.0F, 30.0F, 6.0F, 0.0F, 0.0F, 0.0F);
+		this.all.func_78792_a(this.body_origin);
+		this.body_origin.func_78792_a(this.part32);
+		this.part32.func_78792_a(this.head);
+		this.part32.func_78792_a(this.left_arm);
+		this.part32.func_78792_a(this.right_arm);
+	}
+
 	@Override
 	public void func_225598_a_(MatrixStack matrixStackIn, IVertexBuilder bufferIn, int packedLightIn,
 			int packedOverlayIn, float red, float green, float blue, float alpha) {

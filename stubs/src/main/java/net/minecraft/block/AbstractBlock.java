@@ -1,5 +1,47 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.block.AbstractBlock (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.block.AbstractBlock.
 package net.minecraft.block;
 
-public abstract class AbstractBlock {
+import java.util.Random;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
+    protected final Material field_149764_J;
+
+    public AbstractBlock(Properties properties) {
+        this.field_149764_J = properties.material;
+    }
+
+    public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random rand) {
+    }
+
+    public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
+        return true;
+    }
+
+    public void func_220082_b(BlockState state, World world, BlockPos pos, BlockState oldState, boolean isMoving) {
+    }
+
+    /** Forge's bed check; the stand-in has no bed blocks. */
+    public boolean isBed(BlockState state, IBlockReader world, BlockPos pos, LivingEntity sleeper) {
+        return false;
+    }
+
+    public static class Properties {
+        private final Material material;
+
+        private Properties(Material material) {
+            this.material = material;
+        }
+
+        public static Properties func_200945_a(Material material) {
+            return new Properties(material);
+        }
+    }
 }

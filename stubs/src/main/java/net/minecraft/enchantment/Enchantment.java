@@ -1,5 +1,7 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.enchantment.Enchantment (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.enchantment.Enchantment.
 package net.minecraft.enchantment;
 
-public class Enchantment {
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Enchantment extends ForgeRegistryEntry<Enchantment> {
 }

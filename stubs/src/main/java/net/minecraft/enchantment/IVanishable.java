@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.enchantment.IVanishable (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft interface net.minecraft.enchantment.IVanishable (a marker).
 package net.minecraft.enchantment;
 
 public interface IVanishable {

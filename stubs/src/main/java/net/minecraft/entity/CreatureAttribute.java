@@ -1,5 +1,7 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.entity.CreatureAttribute (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.entity.CreatureAttribute.
 package net.minecraft.entity;
 
-public enum CreatureAttribute {
+public class CreatureAttribute {
+   public static final CreatureAttribute field_223222_a_ = new CreatureAttribute();
+   public static final CreatureAttribute field_223223_b_ = new CreatureAttribute();
 }

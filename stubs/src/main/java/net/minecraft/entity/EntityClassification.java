@@ -1,5 +1,7 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.entity.EntityClassification (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.entity.EntityClassification.
 package net.minecraft.entity;
 
 public enum EntityClassification {
+   CREATURE,
+   MISC;
 }

@@ -1,5 +1,10 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.entity.Pose (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.entity.Pose.
 package net.minecraft.entity;
 
 public enum Pose {
+   STANDING,
+   SLEEPING,
+   SWIMMING,
+   CROUCHING,
+   DYING;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.entity.SpawnReason (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.entity.SpawnReason.
 package net.minecraft.entity;
 
 public enum SpawnReason {

@@ -1,5 +1,11 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.inventory.EquipmentSlotType (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.inventory.EquipmentSlotType.
 package net.minecraft.inventory;
 
 public enum EquipmentSlotType {
+   MAINHAND,
+   OFFHAND,
+   FEET,
+   LEGS,
+   CHEST,
+   HEAD;
 }

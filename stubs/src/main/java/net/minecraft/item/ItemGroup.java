@@ -1,5 +1,9 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.item.ItemGroup (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.item.ItemGroup (a creative tab; only its icon is asked for).
 package net.minecraft.item;
 
-public class ItemGroup {
+public abstract class ItemGroup {
+    public ItemGroup(String label) {
+    }
+
+    public abstract ItemStack func_78016_d();
 }

@@ -1,5 +1,6 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.item.UseAction (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.item.UseAction.
 package net.minecraft.item;
 
 public enum UseAction {
+    NONE, EAT, DRINK, BLOCK, BOW, SPEAR, CROSSBOW
 }

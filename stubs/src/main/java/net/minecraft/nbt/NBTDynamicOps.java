@@ -1,5 +1,6 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.nbt.NBTDynamicOps (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.nbt.NBTDynamicOps (only its instance is read).
 package net.minecraft.nbt;
 
 public class NBTDynamicOps {
+    public static final NBTDynamicOps field_210820_a = new NBTDynamicOps();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.network.IPacket (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.network.IPacket.
 package net.minecraft.network;
 
 public interface IPacket<T> {

@@ -2,4 +2,7 @@
 package net.minecraft.pathfinding;
 
 public enum PathNodeType {
+   BLOCKED,
+   OPEN,
+   WALKABLE;
 }

@@ -1,5 +1,8 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.potion.EffectType (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.potion.EffectType.
 package net.minecraft.potion;
 
 public enum EffectType {
+   BENEFICIAL,
+   HARMFUL,
+   NEUTRAL;
 }

@@ -1,5 +1,18 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.potion.Potion (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.potion.Potion.
 package net.minecraft.potion;
 
-public class Potion {
+import com.google.common.collect.ImmutableList;
+import java.util.List;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Potion extends ForgeRegistryEntry<Potion> {
+   private final ImmutableList<EffectInstance> effects;
+
+   public Potion(EffectInstance... effects) {
+      this.effects = ImmutableList.copyOf(effects);
+   }
+
+   public List<EffectInstance> func_185170_a() {
+      return this.effects;
+   }
 }

@@ -1,5 +1,9 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.resources.IResource (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.resources.IResource.
 package net.minecraft.resources;
 
-public interface IResource {
+import java.io.Closeable;
+import java.io.InputStream;
+
+public interface IResource extends Closeable {
+    InputStream func_199027_b();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.scoreboard.ScoreObjective (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.scoreboard.ScoreObjective.
 package net.minecraft.scoreboard;
 
 public class ScoreObjective {

@@ -1,5 +1,6 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.util.ActionResultType (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.util.ActionResultType.
 package net.minecraft.util;
 
 public enum ActionResultType {
+    SUCCESS, CONSUME, PASS, FAIL
 }

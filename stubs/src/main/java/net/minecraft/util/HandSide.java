@@ -1,5 +1,6 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.util.HandSide (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.util.HandSide.
 package net.minecraft.util;
 
 public enum HandSide {
+    LEFT, RIGHT
 }

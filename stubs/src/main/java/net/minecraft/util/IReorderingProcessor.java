@@ -1,5 +1,8 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.util.IReorderingProcessor (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.util.IReorderingProcessor: a line of text prepared for drawing.
 package net.minecraft.util;
 
 public interface IReorderingProcessor {
+    IReorderingProcessor field_242232_a = () -> "";
+
+    String getString();
 }

@@ -1,5 +1,6 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.util.SharedConstants (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.util.SharedConstants.
 package net.minecraft.util;
 
 public class SharedConstants {
+    public static boolean field_206244_b = false;
 }

@@ -1,5 +1,6 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.util.SoundCategory (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.util.SoundCategory.
 package net.minecraft.util;
 
 public enum SoundCategory {
+    MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE
 }

@@ -1,5 +1,17 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.util.SoundEvent (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.util.SoundEvent.
 package net.minecraft.util;
 
-public class SoundEvent {
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+    private final ResourceLocation location;
+
+    public SoundEvent(ResourceLocation location) {
+        this.location = location;
+    }
+
+    public String toString() {
+        return this.location.toString();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.world.ExplosionContext (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.world.ExplosionContext (default behaviour only).
 package net.minecraft.world;
 
 public class ExplosionContext {

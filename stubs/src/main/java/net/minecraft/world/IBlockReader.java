@@ -1,5 +1,9 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.world.IBlockReader (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.world.IBlockReader.
 package net.minecraft.world;
 
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+
 public interface IBlockReader {
+    BlockState func_180495_p(BlockPos pos);
 }

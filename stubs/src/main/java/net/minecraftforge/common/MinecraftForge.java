@@ -1,5 +1,9 @@
-// Stand-in for the Minecraft / Forge class net.minecraftforge.common.MinecraftForge (the real one is not served by any reachable registry).
+// Stand-in for the Forge class net.minecraftforge.common.MinecraftForge.
 package net.minecraftforge.common;
 
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
 public class MinecraftForge {
+    public static final IEventBus EVENT_BUS = new EventBus();
 }

@@ -2,4 +2,7 @@
 package com.mojang.blaze3d.platform;
 
 public class GlStateManager {
+   public enum SourceFactor { ZERO }
+
+   public enum DestFactor { ONE_MINUS_SRC_COLOR }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the Minecraft / Forge class com.mojang.brigadier.exceptions.CommandSyntaxException (the real one is not served by any reachable registry).
+// Stand-in for the Mojang brigadier class com.mojang.brigadier.exceptions.CommandSyntaxException.
 package com.mojang.brigadier.exceptions;
 
-public class CommandSyntaxException {
+public class CommandSyntaxException extends Exception {
+    public CommandSyntaxException(String message) { super(message); }
 }

@@ -2,4 +2,8 @@
 package net.minecraft.client.particle;
 
 public interface IParticleRenderType {
+   IParticleRenderType field_217603_c = () -> "particle_sheet_translucent";
+   IParticleRenderType field_217604_d = () -> "particle_sheet_lit";
+
+   String name();
 }

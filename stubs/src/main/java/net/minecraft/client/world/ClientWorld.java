@@ -1,7 +1,56 @@
 // Stand-in for the Minecraft / Forge class net.minecraft.client.world.ClientWorld (the real one is not served by any reachable registry).
 package net.minecraft.client.world;
 
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 public class ClientWorld extends World {
+   public ClientWorld() {
+      super(true);
+   }
+
+   /**
+    * Mirrors the server world: each server entity gets a twin made through its type (the server player
+    * becomes the client player), with the same id and the server's state; twins of entities the server
+    * no longer has are removed.
+    */
+   public void syncFrom(ServerWorld server) {
+      Set<Integer> live = new HashSet<>();
+      for (Entity source : new ArrayList<>(server.getEntities())) {
+         if (source.field_70128_L) {
+            continue;
+         }
+         int id = source.func_145782_y();
+         Entity twin = this.func_73045_a(id);
+         if (twin == null) {
+            if (source instanceof PlayerEntity) {
+               ClientPlayerEntity player = new ClientPlayerEntity(this, source.func_200200_C_().getString());
+               Minecraft.func_71410_x().field_71439_g = player;
+               twin = player;
+            } else {
+               twin = source.func_200600_R().func_200721_a(this);
+               if (twin == null) {
+                  continue;
+               }
+            }
+            twin.func_145769_d(id);
+            this.func_217376_c(twin);
+         }
+         twin.copyStateFrom(source);
+         live.add(id);
+      }
+      for (Entity twin : this.getEntities()) {
+         if (!live.contains(twin.func_145782_y())) {
+            twin.func_70106_y();
+         }
+      }
+      this.getEntities().removeIf(e -> e.field_70128_L);
+   }
 }

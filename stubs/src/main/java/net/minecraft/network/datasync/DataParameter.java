@@ -1,5 +1,24 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.network.datasync.DataParameter (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.network.datasync.DataParameter.
 package net.minecraft.network.datasync;
 
 public class DataParameter<T> {
+   private final int id;
+   private final IDataSerializer<T> serializer;
+
+   public DataParameter(int id, IDataSerializer<T> serializer) {
+      this.id = id;
+      this.serializer = serializer;
+   }
+
+   public int func_187155_a() {
+      return this.id;
+   }
+
+   public IDataSerializer<T> func_187156_b() {
+      return this.serializer;
+   }
+
+   public String toString() {
+      return "<entity data: " + this.id + ">";
+   }
 }

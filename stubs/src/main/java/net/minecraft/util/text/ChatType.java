@@ -1,5 +1,6 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.util.text.ChatType (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.util.text.ChatType.
 package net.minecraft.util.text;
 
 public enum ChatType {
+    CHAT, SYSTEM, GAME_INFO
 }

@@ -1,5 +1,14 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.util.text.StringTextComponent (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.util.text.StringTextComponent.
 package net.minecraft.util.text;
 
-public class StringTextComponent implements ITextComponent {
+public class StringTextComponent extends TextComponent {
+    private final String text;
+
+    public StringTextComponent(String text) {
+        this.text = text;
+    }
+
+    public String func_150261_e() {
+        return this.text;
+    }
 }

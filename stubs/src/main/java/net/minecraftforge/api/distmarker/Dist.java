@@ -1,5 +1,8 @@
-// Stand-in for the Minecraft / Forge class net.minecraftforge.api.distmarker.Dist (the real one is not served by any reachable registry).
+// Stand-in for the Forge enum net.minecraftforge.api.distmarker.Dist.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {
+    CLIENT, DEDICATED_SERVER;
+
+    public boolean isClient() { return this == CLIENT; }
 }

@@ -1,6 +1,8 @@
-// Stand-in for the Minecraft / Forge class net.minecraftforge.common.capabilities.CapabilityInject (the real one is not served by any reachable registry).
+// Stand-in for the Forge annotation net.minecraftforge.common.capabilities.CapabilityInject.
 package net.minecraftforge.common.capabilities;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+@java.lang.annotation.Target({ java.lang.annotation.ElementType.FIELD, java.lang.annotation.ElementType.METHOD })
 public @interface CapabilityInject {
+    Class<?> value();
 }

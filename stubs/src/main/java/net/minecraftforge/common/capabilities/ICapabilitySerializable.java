@@ -1,7 +1,8 @@
-// Stand-in for the Minecraft / Forge class net.minecraftforge.common.capabilities.ICapabilitySerializable (the real one is not served by any reachable registry).
+// Stand-in for the Forge interface net.minecraftforge.common.capabilities.ICapabilitySerializable.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.nbt.INBT;
+import net.minecraftforge.common.util.INBTSerializable;
 
-public interface ICapabilitySerializable<T extends INBT> {
+public interface ICapabilitySerializable<T extends INBT> extends ICapabilityProvider, INBTSerializable<T> {
 }

@@ -1,5 +1,22 @@
-// Stand-in for the Minecraft / Forge class net.minecraftforge.common.util.Lazy (the real one is not served by any reachable registry).
+// Stand-in for the Forge interface net.minecraftforge.common.util.Lazy.
 package net.minecraftforge.common.util;
 
-public interface Lazy<T> extends java.util.function.Supplier<T> {
+import java.util.function.Supplier;
+
+public interface Lazy<T> extends Supplier<T> {
+    static <T> Lazy<T> of(Supplier<T> supplier) {
+        return new Lazy<T>() {
+            private Supplier<T> source = supplier;
+            private T value;
+
+            @Override
+            public T get() {
+                if (source != null) {
+                    value = source.get();
+                    source = null;
+                }
+                return value;
+            }
+        };
+    }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the Minecraft / Forge class net.minecraftforge.fml.network.NetworkDirection (the real one is not served by any reachable registry).
+// Stand-in for the Forge enum net.minecraftforge.fml.network.NetworkDirection.
 package net.minecraftforge.fml.network;
 
-public enum NetworkDirection {
-}
+public enum NetworkDirection { PLAY_TO_SERVER, PLAY_TO_CLIENT }

@@ -2,4 +2,6 @@
 package net.minecraft.client.renderer.chunk;
 
 public class ChunkRenderDispatcher {
+   public class ChunkRender {
+   }
 }

@@ -2,4 +2,5 @@
 package net.minecraft.client.renderer.model;
 
 public class ItemCameraTransforms {
+   public enum TransformType { GROUND }
 }

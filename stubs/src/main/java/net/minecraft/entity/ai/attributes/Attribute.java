@@ -2,4 +2,27 @@
 package net.minecraft.entity.ai.attributes;
 
 public class Attribute {
+   private final String name;
+   private final double defaultValue;
+
+   protected Attribute(String name, double defaultValue) {
+      this.name = name;
+      this.defaultValue = defaultValue;
+   }
+
+   public double func_111110_b() {
+      return this.defaultValue;
+   }
+
+   public double func_111109_a(double value) {
+      return value;
+   }
+
+   public Attribute func_233753_a_(boolean watch) {
+      return this;
+   }
+
+   public String func_233754_c_() {
+      return this.name;
+   }
 }

@@ -1,5 +1,20 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.network.play.client.CClientStatusPacket (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.network.play.client.CClientStatusPacket.
 package net.minecraft.network.play.client;
 
-public class CClientStatusPacket {
+import net.minecraft.network.IPacket;
+
+public class CClientStatusPacket implements IPacket<Object> {
+    private final State status;
+
+    public CClientStatusPacket(State status) {
+        this.status = status;
+    }
+
+    public State func_149435_c() {
+        return this.status;
+    }
+
+    public enum State {
+        PERFORM_RESPAWN, REQUEST_STATS
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.network.play.server.SSpawnObjectPacket (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.network.play.server.SSpawnObjectPacket (built and dropped by the mod; spawning goes through NetworkHooks).
 package net.minecraft.network.play.server;
 
-public class SSpawnObjectPacket {
+import java.util.UUID;
+import net.minecraft.entity.EntityType;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.math.vector.Vector3d;
+
+public class SSpawnObjectPacket implements IPacket<Object> {
+    public SSpawnObjectPacket(int entityId, UUID uniqueId, double x, double y, double z, float pitch, float yaw, EntityType<?> type, int data, Vector3d motion) {
+    }
 }

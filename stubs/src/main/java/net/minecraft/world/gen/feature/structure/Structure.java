@@ -1,5 +1,7 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.world.gen.feature.structure.Structure (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.world.gen.feature.structure.Structure.
 package net.minecraft.world.gen.feature.structure;
 
-public abstract class Structure<C> {
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class Structure<C> extends ForgeRegistryEntry<Structure<?>> {
 }

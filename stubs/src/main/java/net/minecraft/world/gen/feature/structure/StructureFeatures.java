@@ -1,5 +1,9 @@
-// Stand-in for the Minecraft / Forge class net.minecraft.world.gen.feature.structure.StructureFeatures (the real one is not served by any reachable registry).
+// Stand-in for the Minecraft class net.minecraft.world.gen.feature.structure.StructureFeatures (structures that are never generated here).
 package net.minecraft.world.gen.feature.structure;
 
 public class StructureFeatures {
+    public static final StructureFeature<Void, Structure<Void>> field_244154_t = new StructureFeature<>(new Structure<Void>() {
+    });
+    public static final StructureFeature<Void, Structure<Void>> field_244155_u = new StructureFeature<>(new Structure<Void>() {
+    });
 }

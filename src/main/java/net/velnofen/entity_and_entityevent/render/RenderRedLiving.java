@@ -1,0 +1,29 @@
+package net.velnofen.entity_and_entityevent.render;
+
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.velnofen.entity_and_entityevent.EntityRedLiving;
+
+/**
+ * Turns the model to the entity's body yaw and its head to the head yaw, which the look helper
+ * moves apart from the body.
+ */
+@OnlyIn(Dist.CLIENT)
+public abstract class RenderRedLiving<T extends EntityRedLiving, M extends EntityModel<T>> extends RenderRedBase<T, M> {
+
+	public RenderRedLiving(EntityRendererManager renderManagerIn, M modelIn, float shadowSizeIn) {
+		super(renderManagerIn, modelIn, shadowSizeIn);
+	}
+
+	@Override
+	protected float getBodyYaw(T entity, float partialTicks) {
+		return entity.yBodyRot;
+	}
+
+	@Override
+	protected float getHeadYaw(T entity, float partialTicks) {
+		return entity.yHeadRot;
+	}
+}

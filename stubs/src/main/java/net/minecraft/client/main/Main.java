@@ -1,0 +1,261 @@
+// Stand-in for the game's entry point net.minecraft.client.main.Main: does the host's part (loads the mod as FML would, makes the integrated game with one player) and reads one player command a line.
+package net.minecraft.client.main;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.util.InputMappings;
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.StandInLoader;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Main {
+    private static Main game;
+
+    public final ServerWorld server = new ServerWorld();
+    public final ClientWorld client;
+    public ServerPlayerEntity player;
+
+    private Main() {
+        Minecraft mc = Minecraft.func_71410_x();
+        this.client = new ClientWorld();
+        mc.field_71441_e = this.client;
+        StandInLoader.serverStarting(this.server);
+        this.player = new ServerPlayerEntity(this.server, "Player");
+        this.player.func_70107_b(0.5D, 0.0D, 0.5D);
+        this.server.func_217376_c(this.player);
+        SimpleChannel.serverPlayer = this.player;
+        this.client.syncFrom(this.server);
+    }
+
+    /** Loads the mod once, then makes the game; later calls return the same game. */
+    public static synchronized Main start() {
+        if (game == null) {
+            StandInLoader.loadMod("net.velnofen");
+            game = new Main();
+        }
+        return game;
+    }
+
+    public static void main(String[] args) throws Exception {
+        Main main = start();
+        System.out.println("velnofen loaded; type commands (status, give, use, swing, attack, interact, key, sneak, look, tp, summon, effect, tag, kill, relog, tick, quit)");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            System.out.println("> " + line);
+            if (!main.command(line)) {
+                break;
+            }
+        }
+        System.exit(0);
+    }
+
+    /** The client's copy of the player. */
+    public PlayerEntity clientPlayer() {
+        return Minecraft.func_71410_x().field_71439_g;
+    }
+
+    /** One game tick: server world, client world, tick events, one frame. */
+    public void tick(int n) {
+        for (int i = 0; i < n; i++) {
+            MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this.player));
+            this.server.tickWorld();
+            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this.player));
+            MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+            this.client.syncFrom(this.server);
+            MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+            this.client.tickWorld();
+            MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+            Minecraft.func_71410_x().renderFrame(1.0F);
+        }
+    }
+
+    /** Runs one command; false on quit. Mistakes print a line and change nothing. */
+    public boolean command(String line) {
+        String[] a = line.trim().split("\\s+");
+        try {
+            switch (a[0].toLowerCase(Locale.ROOT)) {
+                case "quit": return false;
+                case "tick": tick(a.length > 1 ? Integer.parseInt(a[1]) : 1); break;
+                case "give": give(a[1], a.length > 2 ? Integer.parseInt(a[2]) : 1); break;
+                case "use": use(Integer.parseInt(a[1])); break;
+                case "swing": swing(); break;
+                case "attack": attack(); break;
+                case "interact": interact(); break;
+                case "key": key(Integer.parseInt(a[1]), a[2].equals("down")); break;
+                case "sneak": bothSides(p -> p.func_226284_e_(a[1].equals("on"))); break;
+                case "look": bothSides(p -> { p.field_70177_z = Float.parseFloat(a[1]); p.field_70125_A = Float.parseFloat(a[2]); p.field_70759_as = p.field_70177_z; }); break;
+                case "tp": this.player.func_70634_a(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3])); this.client.syncFrom(this.server); break;
+                case "summon": summon(a[1], Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4])); break;
+                case "effect": effect(a[1], Integer.parseInt(a[2]), Integer.parseInt(a[3])); break;
+                case "tag": if (a[1].equals("add")) this.player.func_184211_a(a[2]); else this.player.func_184197_b(a[2]); break;
+                case "kill": this.player.func_174812_G(); tick(1); break;
+                case "relog": relog(); break;
+                case "status": status(); break;
+                default: System.out.println("Unknown command: " + a[0]);
+            }
+        } catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
+            System.out.println("Bad arguments for " + a[0] + ": " + e.getMessage());
+        } catch (IllegalArgumentException e) {
+            System.out.println(e.getMessage());
+        }
+        return true;
+    }
+
+    private interface PlayerAction {
+        void run(PlayerEntity p);
+    }
+
+    private void bothSides(PlayerAction action) {
+        action.run(this.player);
+        action.run(clientPlayer());
+    }
+
+    private static ResourceLocation id(String name) {
+        return name.contains(":") ? new ResourceLocation(name) : new ResourceLocation("velnofen", name);
+    }
+
+    public void give(String name, int count) {
+        Item item = ForgeRegistries.ITEMS.getValue(id(name));
+        if (item == null) {
+            throw new IllegalArgumentException("Unknown item: " + name);
+        }
+        bothSides(p -> p.func_184611_a(Hand.MAIN_HAND, new ItemStack(item, count)));
+        System.out.println("Gave " + count + " " + id(name) + " to " + this.player.func_200200_C_().getString());
+    }
+
+    /** Holds right-click for the given ticks on both sides, then lets go. */
+    public void use(int ticks) {
+        bothSides(p -> p.func_184586_b(Hand.MAIN_HAND).func_77957_a(p.field_70170_p, p, Hand.MAIN_HAND));
+        for (int i = 0; i < ticks && this.player.func_184587_cr(); i++) {
+            tick(1);
+        }
+        bothSides(p -> { if (p.func_184587_cr()) p.func_184597_cx(); });
+        tick(1);
+    }
+
+    public void swing() {
+        bothSides(p -> p.func_184609_a(Hand.MAIN_HAND));
+        tick(1);
+    }
+
+    /** The nearest living entity in front of the player, within 8 blocks. */
+    public Entity lookedAt() {
+        Vector3d look = this.player.func_70040_Z();
+        Vector3d eye = this.player.func_174824_e(1.0F);
+        return this.server.getEntities().stream()
+                .filter(e -> e != this.player && !e.field_70128_L && e.func_70068_e(this.player) < 64.0D)
+                .filter(e -> e.func_213303_ch().func_178788_d(eye).func_72432_b().func_72430_b(look) > 0.5D)
+                .min(Comparator.comparingDouble(e -> e.func_70068_e(this.player))).orElse(null);
+    }
+
+    public void attack() {
+        Entity target = lookedAt();
+        if (target == null) {
+            System.out.println("Nothing to attack there");
+            return;
+        }
+        this.player.func_71059_n(target);
+        tick(1);
+    }
+
+    public void interact() {
+        Entity target = lookedAt();
+        if (target == null) {
+            System.out.println("Nothing to interact with there");
+            return;
+        }
+        System.out.println("Interact: " + target.func_184230_a(this.player, Hand.MAIN_HAND));
+        tick(1);
+    }
+
+    public void key(int code, boolean down) {
+        if (down) InputMappings.press(code); else InputMappings.release(code);
+    }
+
+    public Entity summon(String name, double x, double y, double z) {
+        EntityType<?> type = ForgeRegistries.ENTITIES.getValue(id(name));
+        if (type == null) {
+            throw new IllegalArgumentException("Unknown entity: " + name);
+        }
+        Entity e = type.func_200721_a(this.server);
+        e.func_70012_b(x, y, z, 0.0F, 0.0F);
+        this.server.func_217376_c(e);
+        this.client.syncFrom(this.server);
+        System.out.println("Summoned " + type.getRegistryName() + " #" + e.func_145782_y());
+        return e;
+    }
+
+    public void effect(String name, int ticks, int amplifier) {
+        Effect effect = ForgeRegistries.POTIONS.getValue(id(name));
+        if (effect == null) {
+            throw new IllegalArgumentException("Unknown effect: " + name);
+        }
+        this.player.func_195064_c(new EffectInstance(effect, ticks, amplifier));
+    }
+
+    /** Saves the player to NBT and loads it into a fresh player, as leaving and joining does. */
+    public void relog() {
+        CompoundNBT saved = this.player.func_189511_e(new CompoundNBT());
+        this.player.func_70106_y();
+        this.server.tickWorld();
+        ServerPlayerEntity fresh = new ServerPlayerEntity(this.server, "Player");
+        fresh.func_70020_e(saved);
+        this.server.func_217376_c(fresh);
+        this.player = fresh;
+        SimpleChannel.serverPlayer = fresh;
+        this.client.syncFrom(this.server);
+        System.out.println("Player saved and loaded (" + saved.func_150296_c().size() + " keys)");
+    }
+
+    public void status() {
+        ServerPlayerEntity p = this.player;
+        System.out.printf(Locale.ROOT, "Player health %.1f/%.1f at %.2f %.2f %.2f, game mode %s%n", p.func_110143_aJ(), p.func_110138_aP(),
+                p.func_226277_ct_(), p.func_226278_cu_(), p.func_226281_cx_(), p.getGameType());
+        System.out.println("Held: " + p.func_184614_ca().func_190916_E() + " " + p.func_184614_ca().func_77973_b().getRegistryName());
+        for (EffectInstance e : p.func_70651_bq()) {
+            System.out.println("Effect: " + e.func_188419_a().getRegistryName() + " " + e.func_76459_b() + " ticks, amplifier " + e.func_76458_c());
+        }
+        System.out.println("Tags: " + p.func_184216_O());
+        List<String> near = new ArrayList<>();
+        for (Entity e : this.server.getEntities()) {
+            if (e != p && e.func_70068_e(p) < 64.0D * 64.0D) {
+                near.add(String.format(Locale.ROOT, "%s #%d (%.1f %.1f %.1f)%s", e.func_200600_R().getRegistryName(), e.func_145782_y(),
+                        e.func_226277_ct_(), e.func_226278_cu_(), e.func_226281_cx_(),
+                        e instanceof LivingEntity ? String.format(Locale.ROOT, " health %.1f", ((LivingEntity) e).func_110143_aJ()) : ""));
+            }
+        }
+        System.out.println("Nearby: " + (near.isEmpty() ? "nothing" : String.join(", ", near)));
+        System.out.println("HUD: " + Minecraft.func_71410_x().field_71466_p.drawnText);
+    }
+}

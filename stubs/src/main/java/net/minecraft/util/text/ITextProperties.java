@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft interface net.minecraft.util.text.ITextProperties.
+package net.minecraft.util.text;
+
+public interface ITextProperties {
+    String getString();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Forge class net.minecraftforge.eventbus.api.GenericEvent.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Type;
+
+public class GenericEvent<T> extends Event {
+    private final Class<T> type;
+
+    public GenericEvent(Class<T> type) { this.type = type; }
+
+    public Type getGenericType() { return type; }
+}
