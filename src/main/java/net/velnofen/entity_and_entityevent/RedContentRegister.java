@@ -112,11 +112,11 @@ public class RedContentRegister {
             () -> EntityType.Builder.func_220322_a(EntitySleptPlayer::new,EntityClassification.CREATURE)
                     .func_220321_a(0.6F, 1.8F).func_233606_a_(5).func_206830_a(new ResourceLocation("velnofen:slept_player").toString()));
     public static final RegistryObject<EntityType<ProjectileNote>> PROJECTILE_NOTE = ENTITIES.register("projectile_note",
-            () -> EntityType.Builder.func_220322_a(ProjectileNote::new, EntityClassification.MISC)
+            () -> EntityType.Builder.<ProjectileNote>func_220322_a(ProjectileNote::new, EntityClassification.MISC)
                     .func_220320_c().func_220321_a(0.6F, 1.8F).func_233606_a_(5)
                     .func_206830_a(new ResourceLocation("velnofen:projectile_note").toString()));
     public static final RegistryObject<EntityType<ProjectileLight>> PROJECTILE_LIGHT = ENTITIES.register("projectile_light",
-            () -> EntityType.Builder.func_220322_a(ProjectileLight::new, EntityClassification.MISC)
+            () -> EntityType.Builder.<ProjectileLight>func_220322_a(ProjectileLight::new, EntityClassification.MISC)
                     .func_220320_c().func_220321_a(0.6F, 1.8F).func_233606_a_(5)
                     .func_206830_a(new ResourceLocation("velnofen:projectile_light").toString()));
     public static final RegistryObject<EntityType<BlueExperienceOrb>> EXPERIENCE_ORB = ENTITIES.register("blue_experience_orb",

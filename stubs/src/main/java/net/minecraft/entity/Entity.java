@@ -136,10 +136,6 @@ public abstract class Entity implements ICapabilityProvider {
       }
    }
 
-   public EntityDataManager func_184212_Q() {
-      return this.field_70180_af;
-   }
-
    public int func_145782_y() {
       return this.entityId;
    }
@@ -154,10 +150,6 @@ public abstract class Entity implements ICapabilityProvider {
 
    public World func_130014_f_() {
       return this.field_70170_p;
-   }
-
-   public void func_70029_a(World world) {
-      this.field_70170_p = world;
    }
 
    @Nullable
@@ -372,11 +364,6 @@ public abstract class Entity implements ICapabilityProvider {
       this.func_213317_d(new Vector3d(x, y, z));
    }
 
-   public void func_70024_g(double x, double y, double z) {
-      this.func_213317_d(this.motion.func_72441_c(x, y, z));
-      this.field_70160_al = true;
-   }
-
    public void func_213309_a(float speed, Vector3d input) {
       double d = input.func_189985_c();
       if (d < 1.0E-7D) {
@@ -427,10 +414,6 @@ public abstract class Entity implements ICapabilityProvider {
 
    public boolean func_233570_aj_() {
       return this.field_70122_E;
-   }
-
-   public void func_230245_c_(boolean onGround) {
-      this.field_70122_E = onGround;
    }
 
    public AxisAlignedBB func_174813_aQ() {
@@ -530,10 +513,6 @@ public abstract class Entity implements ICapabilityProvider {
       return dx * dx + dy * dy + dz * dz;
    }
 
-   public double func_195048_a(Vector3d vec) {
-      return this.func_70092_e(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
-   }
-
    public boolean func_70097_a(DamageSource source, float amount) {
       if (this.func_180431_b(source)) {
          return false;
@@ -544,14 +523,6 @@ public abstract class Entity implements ICapabilityProvider {
 
    public boolean func_180431_b(DamageSource source) {
       return this.invulnerable && source != DamageSource.field_76380_i && !source.func_180136_u();
-   }
-
-   public boolean func_190530_aW() {
-      return this.invulnerable;
-   }
-
-   public void func_184224_h(boolean invulnerable) {
-      this.invulnerable = invulnerable;
    }
 
    public boolean func_207402_ax() {
@@ -596,10 +567,6 @@ public abstract class Entity implements ICapabilityProvider {
    public void func_70103_a(byte id) {
    }
 
-   public boolean func_184222_aU() {
-      return true;
-   }
-
    public void func_70015_d(int seconds) {
       int ticks = seconds * 20;
       if (this.fire < ticks) {
@@ -609,10 +576,6 @@ public abstract class Entity implements ICapabilityProvider {
 
    public void func_70066_B() {
       this.fire = 0;
-   }
-
-   public boolean func_70027_ad() {
-      return this.fire > 0 && !this.func_230279_az_();
    }
 
    public boolean func_230279_az_() {
@@ -646,10 +609,6 @@ public abstract class Entity implements ICapabilityProvider {
 
    public boolean func_70051_ag() {
       return this.func_70083_f(3);
-   }
-
-   public void func_70031_b(boolean sprinting) {
-      this.func_70052_a(3, sprinting);
    }
 
    public boolean func_82150_aj() {
@@ -694,11 +653,6 @@ public abstract class Entity implements ICapabilityProvider {
       return this.func_200200_C_();
    }
 
-   @Nullable
-   public ITextComponent func_200201_e() {
-      return this.customName;
-   }
-
    public boolean func_145818_k_() {
       return this.customName != null;
    }
@@ -729,10 +683,6 @@ public abstract class Entity implements ICapabilityProvider {
 
    public boolean func_184218_aH() {
       return this.ridingEntity != null;
-   }
-
-   public List<Entity> func_184188_bt() {
-      return this.passengers.isEmpty() ? Collections.emptyList() : ImmutableList.copyOf(this.passengers);
    }
 
    public boolean func_184220_m(Entity vehicle) {

@@ -18,10 +18,6 @@ public class EntitySize {
       return new EntitySize(width, height, false);
    }
 
-   public static EntitySize func_220311_c(float width, float height) {
-      return new EntitySize(width, height, true);
-   }
-
    public AxisAlignedBB func_242285_a(double x, double y, double z) {
       float f = this.field_220315_a / 2.0F;
       return new AxisAlignedBB(x - f, y, z - f, x + f, y + this.field_220316_b, z + f);

@@ -4,17 +4,13 @@ package net.minecraft.entity;
 import javax.annotation.Nullable;
 import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.item.ItemEntity;
-import net.minecraft.entity.item.TNTEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
    public static final EntityType<ExperienceOrbEntity> field_200750_ap = vanilla("experience_orb", Builder.<ExperienceOrbEntity>func_220322_a(ExperienceOrbEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F));
    public static final EntityType<ItemEntity> field_200765_E = vanilla("item", Builder.<ItemEntity>func_220322_a(ItemEntity::new, EntityClassification.MISC).func_220321_a(0.25F, 0.25F));
-   public static final EntityType<TNTEntity> field_200835_au = vanilla("tnt", Builder.<TNTEntity>func_220322_a(TNTEntity::new, EntityClassification.MISC).func_220320_c().func_220321_a(0.98F, 0.98F));
    public static final EntityType<PlayerEntity> field_200729_aH = vanilla("player", Builder.<PlayerEntity>func_220319_a(EntityClassification.MISC).func_220321_a(0.6F, 1.8F));
    private final IFactory<T> factory;
    private final EntityClassification classification;
@@ -55,24 +51,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
       return this.size;
    }
 
-   public float func_220333_h() {
-      return this.size.field_220315_a;
-   }
-
-   public float func_220345_k() {
-      return this.size.field_220316_b;
-   }
-
    public int func_233602_m_() {
       return this.trackingRange;
    }
 
    public String func_210760_d() {
       return this.getRegistryName() == null ? "entity." + this.id : "entity." + this.getRegistryName().func_110624_b() + "." + this.getRegistryName().func_110623_a();
-   }
-
-   public ITextComponent func_212546_e() {
-      return new TranslationTextComponent(this.func_210760_d());
    }
 
    public String toString() {

@@ -7,7 +7,6 @@ import java.util.ConcurrentModificationException;
 import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.Optional;
 import javax.annotation.Nullable;
 import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -314,10 +313,6 @@ public abstract class LivingEntity extends Entity {
       return true;
    }
 
-   public float func_70079_am() {
-      return this.field_70759_as;
-   }
-
    public void func_70034_d(float rotation) {
       this.field_70759_as = rotation;
    }
@@ -330,42 +325,18 @@ public abstract class LivingEntity extends Entity {
       return this.ticksElytraFlying;
    }
 
-   public boolean func_184613_cA() {
-      return this.func_70083_f(7);
-   }
-
    public boolean func_213314_bj() {
       return this.func_213283_Z() == Pose.SWIMMING;
    }
 
    // ---- sleeping
 
-   public Optional<BlockPos> func_213374_dv() {
-      return Optional.ofNullable(this.bedPosition);
-   }
-
    public void func_213369_d(BlockPos pos) {
       this.bedPosition = pos;
    }
 
-   public void func_213375_cj() {
-      this.bedPosition = null;
-   }
-
    public boolean func_70608_bn() {
       return this.bedPosition != null;
-   }
-
-   public void func_213342_e(BlockPos pos) {
-      this.func_70107_b((double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 0.6875D, (double) pos.func_177952_p() + 0.5D);
-      this.func_213301_b(Pose.SLEEPING);
-      this.func_213369_d(pos);
-      this.func_213317_d(Vector3d.field_186680_a);
-   }
-
-   public void func_213366_dy() {
-      this.func_213375_cj();
-      this.func_213301_b(Pose.STANDING);
    }
 
    @Nullable
@@ -511,11 +482,6 @@ public abstract class LivingEntity extends Entity {
       return false;
    }
 
-   public void func_70604_c(@Nullable LivingEntity target) {
-      this.revengeTarget = target;
-      this.revengeTimer = this.field_70173_aa;
-   }
-
    @Nullable
    public LivingEntity func_110144_aD() {
       return this.lastAttackedEntity;
@@ -523,6 +489,11 @@ public abstract class LivingEntity extends Entity {
 
    public void func_130011_c(Entity entity) {
       this.lastAttackedEntity = entity instanceof LivingEntity ? (LivingEntity) entity : null;
+   }
+
+   public void func_70604_c(@Nullable LivingEntity target) {
+      this.revengeTarget = target;
+      this.revengeTimer = this.field_70173_aa;
    }
 
    // ---- effects
@@ -537,11 +508,6 @@ public abstract class LivingEntity extends Entity {
 
    public boolean func_70644_a(Effect effect) {
       return this.activePotionsMap.containsKey(effect);
-   }
-
-   @Nullable
-   public EffectInstance func_70660_b(Effect effect) {
-      return this.activePotionsMap.get(effect);
    }
 
    public boolean func_70687_e(EffectInstance effect) {
@@ -672,10 +638,6 @@ public abstract class LivingEntity extends Entity {
       return this.func_184586_b(Hand.MAIN_HAND);
    }
 
-   public ItemStack func_184592_cb() {
-      return this.func_184586_b(Hand.OFF_HAND);
-   }
-
    public boolean func_184587_cr() {
       return (this.handStates & 1) != 0;
    }
@@ -684,16 +646,8 @@ public abstract class LivingEntity extends Entity {
       return (this.handStates & 2) != 0 ? Hand.OFF_HAND : Hand.MAIN_HAND;
    }
 
-   public ItemStack func_184607_cu() {
-      return this.field_184627_bm;
-   }
-
    public int func_184605_cv() {
       return this.field_184628_bn;
-   }
-
-   public int func_184612_cw() {
-      return this.func_184587_cr() ? this.field_184627_bm.func_77988_m() - this.field_184628_bn : 0;
    }
 
    public void func_184598_c(Hand hand) {
@@ -786,14 +740,6 @@ public abstract class LivingEntity extends Entity {
          this.field_110158_av = 0;
       }
       this.field_70733_aJ = (float) this.field_110158_av / (float) end;
-   }
-
-   public float func_70678_g(float partialTicks) {
-      float d = this.field_70733_aJ - this.field_70732_aI;
-      if (d < 0.0F) {
-         ++d;
-      }
-      return this.field_70732_aI + d * partialTicks;
    }
 
    // ---- save / load

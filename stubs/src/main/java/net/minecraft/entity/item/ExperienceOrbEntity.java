@@ -75,10 +75,6 @@ public class ExperienceOrbEntity extends Entity {
       }
    }
 
-   public int func_70526_d() {
-      return this.field_70530_e;
-   }
-
    public static int func_70527_a(int value) {
       int[] sizes = {2477, 1237, 617, 307, 149, 73, 37, 17, 7, 3};
       for (int s : sizes) {

@@ -34,16 +34,8 @@ public class ItemEntity extends Entity {
       return this.stack;
    }
 
-   public void func_92058_a(ItemStack stack) {
-      this.stack = stack;
-   }
-
    public void func_174869_p() {
       this.pickupDelay = 10;
-   }
-
-   public void func_174867_a(int ticks) {
-      this.pickupDelay = ticks;
    }
 
    @Override

@@ -58,10 +58,6 @@ public abstract class PlayerEntity extends LivingEntity {
       return new net.minecraft.util.text.StringTextComponent(this.name);
    }
 
-   public String func_195047_I_() {
-      return this.name;
-   }
-
    // ---- game mode
 
    public GameType getGameType() {
@@ -200,10 +196,6 @@ public abstract class PlayerEntity extends LivingEntity {
       return this.field_71075_bZ.field_75098_d ? new ItemStack(Items.field_151032_g) : ItemStack.field_190927_a;
    }
 
-   public boolean func_191521_c(ItemStack stack) {
-      return this.field_71071_by.func_70441_a(stack);
-   }
-
    @Nullable
    public ItemEntity func_146097_a(ItemStack stack, boolean dropAround, boolean traceItem) {
       ItemEntity item = this.func_70099_a(stack, this.func_70047_e() - 0.3F);
@@ -280,8 +272,8 @@ public abstract class PlayerEntity extends LivingEntity {
       float strength = this.func_184825_o(0.5F);
       damage *= 0.2F + strength * strength * 0.8F;
       this.func_184821_cY();
-      if (damage > 0.0F && target.func_70097_a(DamageSource.func_76365_a(this), damage)) {
-         this.func_130011_c(target);
+      if (damage > 0.0F) {
+         target.func_70097_a(DamageSource.func_76365_a(this), damage);
       }
    }
 

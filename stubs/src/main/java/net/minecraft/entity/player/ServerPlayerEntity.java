@@ -13,7 +13,4 @@ public class ServerPlayerEntity extends PlayerEntity {
       this.field_71135_a = new ServerPlayNetHandler(new NetworkManager(), this);
    }
 
-   public ServerWorld func_71121_q() {
-      return (ServerWorld) this.field_70170_p;
-   }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the Minecraft / Forge class net.minecraft.entity.ai.attributes.Attribute (the real one is not served by any reachable registry).
 package net.minecraft.entity.ai.attributes;
 
-public class Attribute {
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Attribute extends ForgeRegistryEntry<Attribute> {
    private final String name;
    private final double defaultValue;
 
