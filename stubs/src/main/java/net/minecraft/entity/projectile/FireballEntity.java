@@ -13,6 +13,7 @@ import net.minecraftforge.event.ForgeEventFactory;
 
 public class FireballEntity extends DamagingProjectileEntity {
    static final EntityType<FireballEntity> TYPE = EntityType.Builder.<FireballEntity>func_220322_a(FireballEntity::new, EntityClassification.MISC).func_220321_a(1.0F, 1.0F).func_206830_a("fireball");
+   static { TYPE.setRegistryName("minecraft", "fireball"); }
    public int field_92057_e = 1;
 
    public FireballEntity(EntityType<? extends FireballEntity> type, World world) {

@@ -15,6 +15,7 @@ import net.minecraft.world.World;
 
 public class PotionEntity extends ProjectileItemEntity {
    static final EntityType<PotionEntity> TYPE = EntityType.Builder.<PotionEntity>func_220322_a(PotionEntity::new, EntityClassification.MISC).func_220321_a(0.25F, 0.25F).func_206830_a("potion");
+   static { TYPE.setRegistryName("minecraft", "potion"); }
 
    public PotionEntity(EntityType<? extends PotionEntity> type, World world) {
       super(type, world);

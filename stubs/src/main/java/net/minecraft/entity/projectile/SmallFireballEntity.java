@@ -12,6 +12,7 @@ import net.minecraft.world.World;
 
 public class SmallFireballEntity extends DamagingProjectileEntity {
    static final EntityType<SmallFireballEntity> TYPE = EntityType.Builder.<SmallFireballEntity>func_220322_a(SmallFireballEntity::new, EntityClassification.MISC).func_220321_a(0.3125F, 0.3125F).func_206830_a("small_fireball");
+   static { TYPE.setRegistryName("minecraft", "small_fireball"); }
 
    public SmallFireballEntity(EntityType<? extends SmallFireballEntity> type, World world) {
       super(type, world);
