@@ -12,7 +12,8 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * A plain humanoid on a 64 by 64 sheet laid out as a player skin (kizaru.png).
+ * A plain humanoid on a 64 by 64 sheet laid out as a player skin (kizaru.png; ModelShanks and
+ * ModelSleptPlayer draw the same shape).
  */
 @OnlyIn(Dist.CLIENT)
 public class ModelKizaru<T extends Entity> extends EntityModel<T> {

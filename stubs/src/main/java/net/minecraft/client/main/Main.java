@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.network.play.ClientPlayNetHandler;
 import net.minecraft.client.util.InputMappings;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
@@ -19,6 +20,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.play.client.CClientStatusPacket;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.Hand;
@@ -29,6 +31,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.StandInLoader;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -50,6 +53,7 @@ public class Main {
         this.server.func_217376_c(this.player);
         SimpleChannel.serverPlayer = this.player;
         this.client.syncFrom(this.server);
+        ClientPlayNetHandler.toServer = p -> { if (p instanceof CClientStatusPacket) respawn(); };
     }
 
     /** Loads the mod once, then makes the game; later calls return the same game. */
@@ -119,7 +123,7 @@ public class Main {
                 case "summon": summon(a[1], Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4])); break;
                 case "effect": effect(a[1], Integer.parseInt(a[2]), Integer.parseInt(a[3])); break;
                 case "tag": if (a[1].equals("add")) this.player.func_184211_a(a[2]); else this.player.func_184197_b(a[2]); break;
-                case "kill": this.player.func_174812_G(); tick(1); break;
+                case "kill": this.player.func_174812_G(); tick(1); Minecraft.func_71410_x().func_147114_u().func_147297_a(new CClientStatusPacket(CClientStatusPacket.State.PERFORM_RESPAWN)); break;
                 case "relog": relog(); break;
                 case "status": status(); break;
                 default: System.out.println("Unknown command: " + a[0]);
@@ -236,6 +240,20 @@ public class Main {
         SimpleChannel.serverPlayer = fresh;
         this.client.syncFrom(this.server);
         System.out.println("Player saved and loaded (" + saved.func_150296_c().size() + " keys)");
+    }
+
+    /** The respawn the client asks for (death screen, credits): a fresh player with the same UUID, at the spawn. */
+    public void respawn() {
+        ServerPlayerEntity old = this.player, fresh = new ServerPlayerEntity(this.server, "Player");
+        fresh.func_184221_a(old.func_110124_au());
+        fresh.func_70107_b(0.5D, 0.0D, 0.5D);
+        old.func_70106_y();
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, old.func_233643_dh_()));
+        this.server.func_217376_c(fresh);
+        this.player = fresh;
+        SimpleChannel.serverPlayer = fresh;
+        this.client.syncFrom(this.server);
+        System.out.println("Player respawned");
     }
 
     public void status() {

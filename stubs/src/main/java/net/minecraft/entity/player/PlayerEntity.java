@@ -99,13 +99,14 @@ public abstract class PlayerEntity extends LivingEntity {
       this.cooldownTracker.tick();
    }
 
+   private boolean flightNoGravity;
+
    @Override
    public void func_70636_d() {
       ++this.field_184617_aD;
-      if (this.field_71075_bZ.field_75100_b) {
-         this.func_189654_d(true);
-      } else if (this.func_189652_ae() && !this.func_175149_v()) {
-         this.func_189654_d(false);
+      if (this.field_71075_bZ.field_75100_b != this.flightNoGravity) {
+         this.flightNoGravity = this.field_71075_bZ.field_75100_b;
+         this.func_189654_d(this.flightNoGravity);
       }
       super.func_70636_d();
       if (this.func_110143_aJ() > 0.0F && !this.func_175149_v()) {

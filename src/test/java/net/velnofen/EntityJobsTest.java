@@ -1,0 +1,268 @@
+package net.velnofen;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.ExperienceOrbEntity;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.GameRules;
+import net.velnofen.entity_and_entityevent.BlueExperienceOrb;
+import net.velnofen.entity_and_entityevent.EntityKizaru;
+import net.velnofen.entity_and_entityevent.EntityMusicKnight;
+import net.velnofen.entity_and_entityevent.EntityShanks;
+import net.velnofen.entity_and_entityevent.EntitySleptPlayer;
+import net.velnofen.entity_and_entityevent.EntityTotMusica;
+import net.velnofen.entity_and_entityevent.EntityUTA;
+import net.velnofen.entity_and_entityevent.EventEndingGUI;
+import net.velnofen.entity_and_entityevent.EventRedWorld;
+import net.velnofen.entity_and_entityevent.RedContentRegister;
+import net.velnofen.entity_and_entityevent.TotWorld;
+import net.velnofen.entity_and_entityevent.effect_entity.EntityRedLightning;
+import net.velnofen.entity_and_entityevent.projectiles.ProjectileLight;
+import net.velnofen.entity_and_entityevent.projectiles.ProjectileNote;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class EntityJobsTest extends GameTest {
+    @BeforeEach
+    void calmWorld() {
+        EventRedWorld.isMadnessWorld = EventRedWorld.TotWorld = EventRedWorld.MusicWorld = EventRedWorld.endTotWorld = EventRedWorld.cancelMove = false;
+        EventRedWorld.bgmTimer = 0;
+        Minecraft.func_71410_x().func_147108_a(null);
+        game.player.func_70634_a(0.5D, 0.0D, 0.5D);
+        run("look 0 0", "tick 1");
+    }
+
+    <T> List<T> all(Class<T> type) {
+        return game.server.getEntities().stream().filter(type::isInstance).map(type::cast).collect(Collectors.toList());
+    }
+
+    boolean rule(GameRules.RuleKey<GameRules.BooleanValue> key) {
+        return game.server.func_82736_K().func_223586_b(key);
+    }
+
+    // Job 17
+    @Test
+    void utaKnockedDownCallsTotMusica() {
+        EntityUTA uta = (EntityUTA) game.summon("uta", 0.5, 0, 3);
+        uta.func_70606_j(0);
+        game.tick(302);
+        EntityTotMusica tot = all(EntityTotMusica.class).get(0);
+        assertEquals(uta, tot.owner);
+        assertTrue(uta.getTotSpawned());
+    }
+
+    @Test
+    void utaRightClickItemsChangeHerState() {
+        EntityUTA uta = (EntityUTA) game.summon("uta", 0.5, 0, 3);
+        run("give minecraft:field_221692_bh", "interact");
+        assertTrue(uta.func_184216_O().contains("CannotSleep"));
+        run("give minecraft:potion", "interact", "give minecraft:field_221747_dj", "interact");
+        assertFalse(uta.func_184216_O().contains("CannotSleep"));
+        assertTrue(uta.getTotSpawned());
+        run("give music_sheet_tot_musica", "interact");
+        assertFalse(uta.getTotSpawned());
+        assertTrue(game.player.func_184614_ca().func_190926_b());
+    }
+
+    @Test
+    void utaDeathShowsCreditsThenDropsLoot() {
+        EntityUTA uta = (EntityUTA) game.summon("uta", 0.5, 0, 3);
+        uta.func_70606_j(-100);
+        assertTrue(run("tick 201").contains("[screen] opened EventEndingGUI"));
+        assertTrue(Minecraft.func_71410_x().field_71462_r instanceof EventEndingGUI);
+        run("give minecraft:field_222031_iv", "interact", "tick 1");
+        assertTrue(uta.field_70128_L);
+        assertTrue(all(ItemEntity.class).size() >= 500);
+        assertTrue(all(ExperienceOrbEntity.class).size() > 0);
+        assertTrue(all(BlueExperienceOrb.class).stream().mapToInt(BlueExperienceOrb::getValue).sum() >= 50000);
+        assertFalse(game.server.func_175623_d(new BlockPos(0.5, 2, 3)));
+    }
+
+    // Job 18
+    @Test
+    void totMusicaChargeStartsMadnessAndThrowsNearby() {
+        EntityTotMusica tot = (EntityTotMusica) game.summon("tot_musica", 6, 0, 0.5);
+        game.tick(11);
+        assertTrue(EventRedWorld.isMadnessWorld);
+        assertFalse(rule(GameRules.field_223603_f));
+        assertFalse(rule(GameRules.field_223601_d));
+        game.tick(39);
+        assertEquals(-760, tot.getTM());
+        assertEquals(19.0F, game.player.func_110143_aJ());
+        assertTrue(game.player.func_213322_ci().field_72448_b > 0 || game.player.func_226278_cu_() > 0);
+        assertEquals(36, EventRedWorld.bgmTimer);
+    }
+
+    @Test
+    void totMusicaRevivesNearDeath() {
+        EntityTotMusica tot = (EntityTotMusica) game.summon("tot_musica", 6, 0, 0.5);
+        tot.setTM(0);
+        EventRedWorld.isMadnessWorld = true;
+        tot.setBossHealth(40);
+        game.tick(1);
+        assertEquals(24000000F, tot.getMaxBossHealth());
+        assertTrue(tot.getDeathTicksRed() < 0);
+        assertTrue(tot.getBossHealth() >= 5600);
+    }
+
+    // Job 19
+    @Test
+    void totWorldFollowsPlayerAndEndsRestoringRules() {
+        EntityShanks shanks = (EntityShanks) game.summon("shanks", 0.5, 0, 3);
+        run("give minecraft:wooden_sword", "interact");
+        assertTrue(EventRedWorld.TotWorld);
+        game.server.func_82736_K().func_223585_a(GameRules.field_223603_f).func_223570_a(false, null);
+        TotWorld w = (TotWorld) game.summon("tot_world", 10, 0, 10);
+        run("tp 3 0 4", "tick 2");
+        assertEquals(3.0D, w.func_226277_ct_(), 1e-6);
+        run("give minecraft:field_151053_p", "interact");
+        assertFalse(EventRedWorld.TotWorld);
+        game.tick(562);
+        assertTrue(w.field_70128_L);
+        assertTrue(rule(GameRules.field_223603_f));
+        shanks.func_70106_y();
+    }
+
+    // Job 20
+    @Test
+    void noteSummonsKnightThatEndsWithItsOwner() {
+        EntityUTA uta = (EntityUTA) game.summon("uta", 20, 0, 20);
+        ProjectileNote note = new ProjectileNote(game.server, uta);
+        note.func_184211_a("Summon");
+        game.server.func_217376_c(note);
+        game.tick(2);
+        EntityMusicKnight knight = all(EntityMusicKnight.class).get(0);
+        assertEquals(uta, knight.getOwner());
+        assertTrue(note.field_70128_L);
+        uta.func_70606_j(-100);
+        game.tick(2);
+        assertTrue(knight.field_70128_L);
+    }
+
+    @Test
+    void ownerlessKnightFades() {
+        EntityMusicKnight knight = (EntityMusicKnight) game.summon("music_knight", 0.5, 0, 20);
+        float h = knight.func_110143_aJ();
+        game.tick(10);
+        assertEquals(h - 10, knight.func_110143_aJ(), 1e-3);
+    }
+
+    // Job 21
+    @Test
+    void kizaruOnlyHakiHitsHurt() {
+        EntityKizaru kizaru = (EntityKizaru) game.summon("kizaru", 0.5, 0, 2.5);
+        kizaru.func_94061_f(true);
+        run("attack");
+        assertEquals(8000F, kizaru.func_110143_aJ());
+        kizaru.field_70172_ad = 0;
+        run("tag add Haki", "attack");
+        assertTrue(kizaru.func_110143_aJ() < 8000F);
+    }
+
+    @Test
+    void kizaruFightsWithLight() {
+        game.summon("kizaru", 0.5, 0, 8);
+        game.tick(200);
+        assertTrue(game.player.func_110143_aJ() < 20F || !all(ProjectileLight.class).isEmpty());
+    }
+
+    // Job 22
+    @Test
+    void shanksItemsSetWorldFlags() {
+        game.summon("shanks", 0.5, 0, 3);
+        run("give minecraft:field_151052_q", "interact");
+        assertTrue(EventRedWorld.MusicWorld);
+        run("give minecraft:field_151049_t", "interact");
+        assertFalse(EventRedWorld.MusicWorld);
+    }
+
+    // Job 23
+    @Test
+    void sleptBodyHoldsPlaceAndReturnsPlayer() {
+        run("effect sleep 40 0", "tick 2");
+        EntitySleptPlayer body = all(EntitySleptPlayer.class).get(0);
+        assertEquals(game.player, body.getOwnerFromId());
+        run("tp 0.5 0 -2", "look 0 20");
+        assertTrue(run("interact").contains("[chat] Player is sleeping now..."));
+        game.tick(45);
+        assertTrue(body.field_70128_L);
+        assertEquals(0.5D, game.player.func_226281_cx_(), 1e-6);
+    }
+
+    // Job 24
+    @Test
+    void secureNoteStunsThenHalves() {
+        EntityKizaru kizaru = (EntityKizaru) game.summon("kizaru", 0.5, 0, 4);
+        kizaru.func_94061_f(true);
+        for (int i = 0; i < 2; i++) {
+            ProjectileNote note = new ProjectileNote(game.server, game.player);
+            note.func_184211_a("Secure");
+            note.func_70107_b(0.5, 1, 2);
+            note.func_213293_j(0, 0, 1);
+            game.server.func_217376_c(note);
+            game.tick(3);
+            assertTrue(note.field_70128_L);
+        }
+        assertTrue(kizaru.func_70644_a(RedContentRegister.EFFECT_UTA.get()));
+        assertEquals(4000F, kizaru.func_110143_aJ());
+    }
+
+    // Job 25
+    @Test
+    void lightHitsForFiftyAndTpMovesShooter() {
+        EntityKizaru kizaru = (EntityKizaru) game.summon("kizaru", 0.5, 0, 6);
+        kizaru.func_94061_f(true);
+        game.player.func_184211_a("Haki");
+        ProjectileLight light = new ProjectileLight(game.server, game.player);
+        light.func_184211_a("TP");
+        light.func_70107_b(0.5, 1, 4);
+        light.func_213293_j(0, 0, 1);
+        game.server.func_217376_c(light);
+        game.tick(3);
+        assertTrue(light.field_70128_L);
+        assertEquals(7900F, kizaru.func_110143_aJ());
+        assertTrue(game.player.func_226281_cx_() > 4);
+    }
+
+    // Job 26
+    @Test
+    void blueOrbGivesItsValue() {
+        game.server.func_217376_c(new BlueExperienceOrb(game.server, 0.5, 0, 1.5, 100));
+        game.tick(5);
+        assertEquals(100, game.player.field_71067_cb);
+        assertTrue(all(BlueExperienceOrb.class).isEmpty());
+    }
+
+    @Test
+    void orbSplitIsPowersOfFour() {
+        assertEquals(64, BlueExperienceOrb.getExperienceValue(100));
+        assertEquals(1 << 20, BlueExperienceOrb.getExperienceValue(5000000));
+        assertEquals(1, BlueExperienceOrb.getExperienceValue(1));
+    }
+
+    // Job 27
+    @Test
+    void hakiNoteOnGroundFlashesRedLightning() {
+        game.player.func_184211_a("Haki");
+        ProjectileNote note = new ProjectileNote(game.server, game.player);
+        note.func_70107_b(0.5, 1, 3);
+        note.func_213293_j(0, -2, 0);
+        game.server.func_217376_c(note);
+        game.tick(2);
+        EntityRedLightning bolt = all(EntityRedLightning.class).get(0);
+        Entity twin = game.client.func_73045_a(bolt.func_145782_y());
+        assertEquals(0.1D, ((EntityRedLightning) twin).getSize(), 1e-6);
+        game.tick(40);
+        assertTrue(bolt.field_70128_L);
+    }
+}
