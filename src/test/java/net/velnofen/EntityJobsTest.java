@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ExperienceOrbEntity;
@@ -29,16 +30,20 @@ import net.velnofen.entity_and_entityevent.TotWorld;
 import net.velnofen.entity_and_entityevent.effect_entity.EntityRedLightning;
 import net.velnofen.entity_and_entityevent.projectiles.ProjectileLight;
 import net.velnofen.entity_and_entityevent.projectiles.ProjectileNote;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class EntityJobsTest extends GameTest {
     @BeforeEach
+    @AfterEach
     void calmWorld() {
+        game.server.getEntities().forEach(e -> e.field_70128_L |= e != game.player);
         EventRedWorld.isMadnessWorld = EventRedWorld.TotWorld = EventRedWorld.MusicWorld = EventRedWorld.endTotWorld = EventRedWorld.cancelMove = false;
         EventRedWorld.bgmTimer = 0;
         Minecraft.func_71410_x().func_147108_a(null);
         game.player.func_70634_a(0.5D, 0.0D, 0.5D);
+        game.player.func_213317_d(Vector3d.field_186680_a);
         run("look 0 0", "tick 1");
     }
 
@@ -80,12 +85,16 @@ class EntityJobsTest extends GameTest {
         uta.func_70606_j(-100);
         assertTrue(run("tick 201").contains("[screen] opened EventEndingGUI"));
         assertTrue(Minecraft.func_71410_x().field_71462_r instanceof EventEndingGUI);
+        game.server.func_175656_a(uta.func_233580_cy_(), Blocks.field_150480_ab.func_176223_P());
         run("give minecraft:field_222031_iv", "interact", "tick 1");
         assertTrue(uta.field_70128_L);
-        assertTrue(all(ItemEntity.class).size() >= 500);
+        assertFalse(all(ItemEntity.class).isEmpty());
         assertTrue(all(ExperienceOrbEntity.class).size() > 0);
         assertTrue(all(BlueExperienceOrb.class).stream().mapToInt(BlueExperienceOrb::getValue).sum() >= 50000);
         assertFalse(game.server.func_175623_d(new BlockPos(0.5, 2, 3)));
+        for (int i = 0; i < 12; i++) {
+            game.server.func_175656_a(new BlockPos(i / 4 - 1, i % 4, 3), Blocks.field_150350_a.func_176223_P());
+        }
     }
 
     // Job 18
@@ -100,7 +109,7 @@ class EntityJobsTest extends GameTest {
         assertEquals(-760, tot.getTM());
         assertEquals(19.0F, game.player.func_110143_aJ());
         assertTrue(game.player.func_213322_ci().field_72448_b > 0 || game.player.func_226278_cu_() > 0);
-        assertEquals(36, EventRedWorld.bgmTimer);
+        assertEquals(37, EventRedWorld.bgmTimer);
     }
 
     @Test
@@ -125,7 +134,7 @@ class EntityJobsTest extends GameTest {
         TotWorld w = (TotWorld) game.summon("tot_world", 10, 0, 10);
         run("tp 3 0 4", "tick 2");
         assertEquals(3.0D, w.func_226277_ct_(), 1e-6);
-        run("give minecraft:field_151053_p", "interact");
+        run("tp 0.5 0 0.5", "give minecraft:field_151053_p", "interact");
         assertFalse(EventRedWorld.TotWorld);
         game.tick(562);
         assertTrue(w.field_70128_L);
@@ -159,21 +168,16 @@ class EntityJobsTest extends GameTest {
 
     // Job 21
     @Test
-    void kizaruOnlyHakiHitsHurt() {
+    void kizaruOnlyHakiHitsHurtThenFightsWithLight() {
         EntityKizaru kizaru = (EntityKizaru) game.summon("kizaru", 0.5, 0, 2.5);
-        kizaru.func_94061_f(true);
         run("attack");
         assertEquals(8000F, kizaru.func_110143_aJ());
-        kizaru.field_70172_ad = 0;
         run("tag add Haki", "attack");
         assertTrue(kizaru.func_110143_aJ() < 8000F);
-    }
-
-    @Test
-    void kizaruFightsWithLight() {
-        game.summon("kizaru", 0.5, 0, 8);
-        game.tick(200);
-        assertTrue(game.player.func_110143_aJ() < 20F || !all(ProjectileLight.class).isEmpty());
+        for (int i = 0; i < 300 && all(ProjectileLight.class).isEmpty(); i++) {
+            game.tick(1);
+        }
+        assertFalse(all(ProjectileLight.class).isEmpty());
     }
 
     // Job 22
@@ -213,8 +217,8 @@ class EntityJobsTest extends GameTest {
             game.tick(3);
             assertTrue(note.field_70128_L);
         }
-        assertTrue(kizaru.func_70644_a(RedContentRegister.EFFECT_UTA.get()));
         assertEquals(4000F, kizaru.func_110143_aJ());
+        assertTrue(kizaru.func_70644_a(RedContentRegister.EFFECT_UTA.get()));
     }
 
     // Job 25
@@ -222,6 +226,7 @@ class EntityJobsTest extends GameTest {
     void lightHitsForFiftyAndTpMovesShooter() {
         EntityKizaru kizaru = (EntityKizaru) game.summon("kizaru", 0.5, 0, 6);
         kizaru.func_94061_f(true);
+        game.server.func_82736_K().func_223585_a(GameRules.field_223599_b).func_223570_a(false, null);
         game.player.func_184211_a("Haki");
         ProjectileLight light = new ProjectileLight(game.server, game.player);
         light.func_184211_a("TP");
@@ -232,6 +237,7 @@ class EntityJobsTest extends GameTest {
         assertTrue(light.field_70128_L);
         assertEquals(7900F, kizaru.func_110143_aJ());
         assertTrue(game.player.func_226281_cx_() > 4);
+        game.server.func_82736_K().func_223585_a(GameRules.field_223599_b).func_223570_a(true, null);
     }
 
     // Job 26

@@ -20,7 +20,7 @@ public abstract class GameTest {
         this.game = Main.start();
         for (Entity e : this.game.server.getEntities()) {
             if (e != this.game.player) {
-                e.func_70106_y();
+                e.field_70128_L = true;
             }
         }
         InputMappings.heldKeys.clear();

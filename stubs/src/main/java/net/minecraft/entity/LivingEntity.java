@@ -219,6 +219,11 @@ public abstract class LivingEntity extends Entity {
       this.func_70679_bo();
    }
 
+   @Override
+   protected void func_70076_C() {
+      this.func_70097_a(DamageSource.field_76380_i, 4.0F);
+   }
+
    protected void func_70609_aI() {
       ++this.field_70725_aQ;
       if (this.field_70725_aQ == 20) {

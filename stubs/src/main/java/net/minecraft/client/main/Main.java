@@ -10,6 +10,7 @@ import java.util.Locale;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.network.play.ClientPlayNetHandler;
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.client.util.InputMappings;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
@@ -19,13 +20,16 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.play.client.CClientStatusPacket;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.Hand;
+import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -67,7 +71,7 @@ public class Main {
 
     public static void main(String[] args) throws Exception {
         Main main = start();
-        System.out.println("velnofen loaded; type commands (status, give, use, swing, attack, interact, key, sneak, look, tp, summon, effect, tag, kill, relog, tick, quit)");
+        System.out.println("velnofen loaded; type commands (status, give, use, useon, tooltip, swing, attack, interact, key, sneak, look, tp, summon, effect, tag, kill, relog, tick, quit)");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
         while ((line = in.readLine()) != null) {
@@ -114,6 +118,8 @@ public class Main {
                 case "give": give(a[1], a.length > 2 ? Integer.parseInt(a[2]) : 1); break;
                 case "use": use(Integer.parseInt(a[1])); break;
                 case "swing": swing(); break;
+                case "useon": useOn(new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]))); break;
+                case "tooltip": clientPlayer().func_184614_ca().func_82840_a(clientPlayer(), ITooltipFlag.TooltipFlags.NORMAL).forEach(t -> System.out.println("[tooltip] " + t.getString())); break;
                 case "attack": attack(); break;
                 case "interact": interact(); break;
                 case "key": key(Integer.parseInt(a[1]), a[2].equals("down")); break;
@@ -160,11 +166,23 @@ public class Main {
 
     /** Holds right-click for the given ticks on both sides, then lets go. */
     public void use(int ticks) {
+        if (this.player.func_184811_cZ().func_185141_a(this.player.func_184614_ca().func_77973_b())) {
+            System.out.println("Item is cooling down");
+            return;
+        }
         bothSides(p -> p.func_184586_b(Hand.MAIN_HAND).func_77957_a(p.field_70170_p, p, Hand.MAIN_HAND));
         for (int i = 0; i < ticks && this.player.func_184587_cr(); i++) {
             tick(1);
         }
         bothSides(p -> { if (p.func_184587_cr()) p.func_184597_cx(); });
+        tick(1);
+    }
+
+    /** Right-clicks the top face of the block at pos with the held item, on both sides. */
+    public void useOn(BlockPos pos) {
+        BlockRayTraceResult hit = new BlockRayTraceResult(new Vector3d(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.0D, pos.func_177952_p() + 0.5D), Direction.UP, pos, false);
+        bothSides(p -> System.out.println("Use on " + pos.func_177958_n() + " " + pos.func_177956_o() + " " + pos.func_177952_p() + (p.field_70170_p.field_72995_K ? " (client): " : ": ")
+                + p.func_184614_ca().func_196084_a(new ItemUseContext(p, Hand.MAIN_HAND, hit))));
         tick(1);
     }
 

@@ -51,6 +51,6 @@ public class ClientWorld extends World {
             twin.func_70106_y();
          }
       }
-      this.getEntities().removeIf(e -> e.field_70128_L);
+      this.getEntities().removeIf(e -> e.field_70128_L || !live.contains(e.func_145782_y()));
    }
 }

@@ -26,6 +26,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
@@ -97,6 +98,11 @@ public abstract class PlayerEntity extends LivingEntity {
    public void func_70071_h_() {
       super.func_70071_h_();
       this.cooldownTracker.tick();
+   }
+
+   @Override
+   public SoundCategory func_184176_by() {
+      return SoundCategory.PLAYERS;
    }
 
    private boolean flightNoGravity;

@@ -18,8 +18,9 @@ public class ClientPlayerEntity extends PlayerEntity {
    }
 
    private Vector3d syncedPos, syncedMotion;
+   private float syncedYaw, syncedPitch;
 
-   /** Where the client moved its own player since the last copy, that move reaches the server first, as its movement packets would. */
+   /** Where the client moved or turned its own player since the last copy, that reaches the server first, as its movement packets would. */
    @Override
    public void copyStateFrom(Entity server) {
       if (this.syncedPos != null && !this.syncedPos.equals(this.func_213303_ch())) {
@@ -28,7 +29,13 @@ public class ClientPlayerEntity extends PlayerEntity {
       if (this.syncedMotion != null && !this.syncedMotion.equals(this.func_213322_ci())) {
          server.func_213317_d(this.func_213322_ci());
       }
+      if (this.syncedPos != null && (this.syncedYaw != this.field_70177_z || this.syncedPitch != this.field_70125_A)) {
+         server.field_70177_z = this.field_70177_z;
+         server.field_70125_A = this.field_70125_A;
+      }
       super.copyStateFrom(server);
+      this.syncedYaw = this.field_70177_z;
+      this.syncedPitch = this.field_70125_A;
       this.syncedPos = this.func_213303_ch();
       this.syncedMotion = this.func_213322_ci();
    }

@@ -1,0 +1,176 @@
+package net.velnofen;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.entity.projectile.SmallFireballEntity;
+import net.minecraft.potion.EffectInstance;
+import net.velnofen.entity_and_entityevent.EntityKizaru;
+import net.velnofen.entity_and_entityevent.EntityMusicKnight;
+import net.velnofen.entity_and_entityevent.EntityTotMusica;
+import net.velnofen.entity_and_entityevent.EntityUTA;
+import net.velnofen.entity_and_entityevent.EventRedWorld;
+import net.velnofen.entity_and_entityevent.RedContentRegister;
+import net.velnofen.entity_and_entityevent.new_player_info.NewPlayerStats;
+import net.velnofen.entity_and_entityevent.projectiles.ProjectileLight;
+import net.velnofen.entity_and_entityevent.projectiles.ProjectileNote;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+class ItemJobsTest extends GameTest {
+    private <T extends Entity> List<T> all(Class<T> type, String tag) {
+        return game.server.getEntities().stream().filter(e -> type.isInstance(e) && (tag == null || e.func_184216_O().contains(tag)))
+                .map(type::cast).collect(Collectors.toList());
+    }
+
+    @AfterEach
+    void settle() {
+        game.server.getEntities().forEach(e -> e.field_70128_L |= e != game.player);
+        NewPlayerStats.getForPlayer(game.player).setCanUseMagatama(false);
+        game.player.field_71075_bZ.field_75101_c = game.player.field_71075_bZ.field_75100_b = false;
+        game.player.func_189654_d(false);
+        run("look 0 0", "tp 0.5 0 0.5", "tick 1");
+    }
+
+    private NewPlayerStats freshPlayerStats() {
+        run("relog");
+        NewPlayerStats stats = NewPlayerStats.getForPlayer(game.player);
+        stats.setDevilCount(0);
+        return stats;
+    }
+
+    @Test
+    void devilFruitGivesItsPower() {
+        NewPlayerStats stats = freshPlayerStats();
+        String out = run("give uta_fruit 2", "use 40");
+        EffectInstance effect = game.player.func_70651_bq().iterator().next();
+        assertEquals(RedContentRegister.EFFECT_UTAUTA.get(), effect.func_188419_a());
+        assertEquals(100, effect.func_76458_c());
+        assertTrue(effect.func_76459_b() > 9_999_990);
+        assertTrue(out.contains("[sound] minecraft:field_191247_bq players"));
+        assertEquals(1, stats.getDevilCount());
+        assertTrue(game.player.func_184811_cZ().func_185141_a(RedContentRegister.item_uta_fruit.get()));
+    }
+
+    @Test
+    void fireBowFiresOneOfThreeAttacksAndSneakTogglesFlight() {
+        String out = run("give fire3", "look 0 -30", "sneak on", "use 25", "sneak off");
+        int booms = out.split("\\[explosion\\]", -1).length - 1;
+        assertTrue(all(ArrowEntity.class, null).size() >= 5 || all(SmallFireballEntity.class, null).size() == 5 || booms == 124, out);
+        assertTrue(game.player.field_71075_bZ.field_75101_c);
+    }
+
+    @Test
+    void noteThrowerNotesBecomeKnightsAndSwingsFireVolleys() {
+        run("give note_thrower", "look 0 -30", "use 25");
+        assertEquals(5, all(ProjectileNote.class, "Summon").size());
+        run("tick 210");
+        assertEquals(5, all(EntityMusicKnight.class, null).size());
+        run("swing");
+        assertEquals(5, all(ProjectileNote.class, "Secure").size());
+        run("key 85 down", "key 73 down", "swing", "key 73 up", "key 85 up");
+        assertEquals(150, all(ProjectileNote.class, "Explode").size());
+    }
+
+    @Test
+    void shootingLightFiresLightsAndStartsMagatama() {
+        run("give shooting_light", "look 0 -30", "use 25");
+        assertEquals(5, all(ProjectileLight.class, "Explode").size());
+        run("swing");
+        assertEquals(5, all(ProjectileLight.class, "Secure").size());
+        run("key 85 down", "key 73 down", "swing", "key 73 up", "key 85 up");
+        NewPlayerStats stats = NewPlayerStats.getForPlayer(game.player);
+        assertTrue(stats.getCanUseMagatama());
+        assertEquals(199, stats.getSkillTick());
+        run("tick 70");
+        assertTrue(game.player.func_189652_ae() && game.player.func_226278_cu_() > 5.0D);
+        assertTrue(all(ProjectileLight.class, "Explode").size() > 5);
+    }
+
+    @Test
+    void musicSheetPlaysSpawnMusicOrSummonsTotMusica() {
+        String out = run("give music_sheet_tot_musica", "sneak on", "use 5", "sneak off");
+        assertTrue(out.contains("[sound] velnofen:entity.tot.spawn.piano players") && out.contains("[actionbar] Tot Musica"), out);
+        assertEquals(3850, EventRedWorld.bgmTimer);
+        EventRedWorld.bgmTimer = 0;
+        run("effect utauta 1000 100", "tp 0.5 80 0.5", "use 5");
+        EntityTotMusica tot = all(EntityTotMusica.class, null).get(0);
+        assertTrue(tot.func_226278_cu_() > 75.0D && game.player.func_226278_cu_() < tot.func_226278_cu_() - 60.0D);
+        tot.func_184211_a("Death");
+        run("tick 1");
+        assertTrue(all(EntityTotMusica.class, null).isEmpty());
+    }
+
+    @Test
+    void colouredNotePlaysItsSongAndF6PrintsMusicState() {
+        String out = run("give colored_note_6", "use 5");
+        assertTrue(out.contains("[sound] velnofen:entity.uta.end.piano players") && out.contains("[actionbar] Where The Wind Blows"), out);
+        out = run("key 295 down", "use 5", "key 295 up");
+        assertTrue(out.contains("[chat] MusicID=3") && out.contains("[chat] TotMusicaMusicGoToPhase3=3900"), out);
+        assertFalse(out.contains("[sound] velnofen:"));
+    }
+
+    @Test
+    void spawnEggsSpawnTheirEntityOnABlock() {
+        String out = run("give uta_spawn_egg", "tooltip", "useon 3 -1 3", "give kizaru_spawn_egg", "useon -2 -1 4");
+        assertTrue(out.contains("[tooltip] SpawnEgg"));
+        Entity uta = all(EntityUTA.class, null).get(0);
+        assertEquals(3.5D, uta.func_226277_ct_(), 0.3D);
+        assertEquals(3.5D, uta.func_226281_cx_(), 0.3D);
+        assertEquals(1, all(EntityKizaru.class, null).size());
+        assertTrue(game.player.func_184614_ca().func_190926_b());
+    }
+
+    @Test
+    void secondDevilFruitKillsAndTheSameFruitCoolsDown() {
+        NewPlayerStats stats = freshPlayerStats();
+        assertTrue(run("give uta_fruit 2", "use 40", "use 40").contains("Item is cooling down"));
+        assertEquals(1, stats.getDevilCount());
+        run("give pica_fruit", "use 40");
+        assertTrue(game.player.func_110143_aJ() <= 0.0F);
+        assertEquals(0, stats.getDevilCount());
+        game.respawn();
+    }
+
+    @Test
+    void songVariantFollowsMusicId() {
+        try {
+            EventRedWorld.MusicId = 1;
+            assertTrue(run("give colored_note_2", "use 5").contains("[sound] velnofen:entity.uta.2 players"));
+            EventRedWorld.MusicId = 2;
+            assertTrue(run("use 5").contains("[sound] velnofen:entity.uta.2.short players"));
+            assertTrue(run("give colored_note_1", "use 5").contains("[sound] velnofen:entity.uta.1 players"));
+            assertTrue(run("give music_sheet_tot_musica", "use 5").contains("[sound] velnofen:entity.tot.spawn.short players"));
+            EventRedWorld.MusicId = 7;
+            String out = run("give colored_note_3", "use 5");
+            assertTrue(out.contains("[actionbar] Backlight") && !out.contains("[sound] velnofen:"), out);
+        } finally {
+            EventRedWorld.MusicId = 3;
+        }
+    }
+
+    @Test
+    void weakReleaseFiresNothingAndSecondSneakReleaseEndsFlight() {
+        for (String item : new String[] {"fire", "note_thrower", "shooting_light"}) {
+            int before = game.server.getEntities().size();
+            assertEquals("", run("give " + item, "use 2").replaceAll("Gave .*\\R", ""));
+            assertEquals(before, game.server.getEntities().size());
+        }
+        game.player.field_71075_bZ.field_75101_c = game.player.field_71075_bZ.field_75100_b = true;
+        run("sneak on", "use 2", "sneak off");
+        assertFalse(game.player.field_71075_bZ.field_75101_c || game.player.field_71075_bZ.field_75100_b);
+    }
+
+    @Test
+    void noteThrowerF8FlingsNearbyMobs() {
+        Entity uta = game.summon("uta", 2, 0, 0);
+        run("give note_thrower", "key 297 down", "swing", "key 297 up");
+        assertTrue(uta.func_226277_ct_() > 5.0D && uta.func_226278_cu_() > 1.0D, uta.func_213303_ch().toString());
+    }
+}
