@@ -20,20 +20,10 @@ import net.velnofen.entity_and_entityevent.EventEndingGUI;
 import net.velnofen.entity_and_entityevent.EventRedWorld;
 import net.velnofen.entity_and_entityevent.EntityMusicKnight;
 import net.velnofen.entity_and_entityevent.model.ModelNoteKnight;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 class ClientJobsTest extends GameTest {
     private final Minecraft mc = Minecraft.func_71410_x();
-
-    @AfterEach
-    void clear() {
-        this.game.server.getEntities().stream().filter(e -> e != this.game.player).forEach(e -> e.field_70128_L = true);
-        EventRedWorld.isMadnessWorld = EventRedWorld.cancelMove = false;
-        this.mc.field_71462_r = null;
-        this.game.player.func_71033_a(GameType.SURVIVAL);
-        run("tp 0.5 0 0.5", "tick 2");
-    }
 
     private boolean bound(String texture) {
         return this.mc.func_110434_K().boundThisFrame.contains(new ResourceLocation("velnofen", texture));
@@ -67,13 +57,13 @@ class ClientJobsTest extends GameTest {
     void everyEntityTypeRendersThroughItsRendererPosedByState() {
         for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
             if (type.getRegistryName().func_110624_b().equals("velnofen")) {
-                clear();
+                boot();
                 this.game.summon(type.getRegistryName().func_110623_a(), 0.5, 0, 5);
                 this.game.tick(1);
                 assertTrue(this.mc.entitiesRendered >= 1 && this.mc.frameVertices > 0, type.getRegistryName().toString());
             }
         }
-        clear();
+        boot();
         EntityMusicKnight knight = (EntityMusicKnight) this.game.summon("music_knight", 0.5, 0, 5);
         knight.setIsCharging(true);
         this.game.tick(1);
@@ -114,7 +104,7 @@ class ClientJobsTest extends GameTest {
     void madnessBarWithoutABossNearAndPhaseBarFollowsTheMusicClock() {
         assertTrue(run("summon tot_musica 400 0 0", "tick 12", "status").contains("HUD: [Tot Musica, 0/0]"));
         assertTrue(bound("textures/gui/bossbars.png") && bound("textures/gui/armor_and_food.png"));
-        clear();
+        boot();
         this.game.player.func_71033_a(GameType.CREATIVE);
         this.game.summon("tot_musica", 3, 0, 3).func_184211_a("FinalForm");
         run("tick 60");

@@ -23,7 +23,6 @@ import net.velnofen.entity_and_entityevent.RedContentRegister;
 import net.velnofen.entity_and_entityevent.new_player_info.NewPlayerStats;
 import net.velnofen.entity_and_entityevent.projectiles.ProjectileLight;
 import net.velnofen.entity_and_entityevent.projectiles.ProjectileNote;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 class EffectJobsTest extends GameTest {
@@ -45,17 +44,6 @@ class EffectJobsTest extends GameTest {
             e.func_195064_c(new EffectInstance(effect, 400, amp));
         }
         return e;
-    }
-
-    @AfterEach
-    void settle() {
-        game.server.getEntities().forEach(e -> e.field_70128_L |= e != game.player);
-        game.player.func_71033_a(GameType.SURVIVAL);
-        game.player.func_184197_b("Sleeper");
-        game.player.func_189654_d(false);
-        game.player.func_213317_d(Vector3d.field_186680_a);
-        Minecraft.func_71410_x().func_147108_a(null);
-        run("tp 0.5 0 0.5", "tick 1");
     }
 
     @Test

@@ -30,23 +30,9 @@ import net.velnofen.entity_and_entityevent.TotWorld;
 import net.velnofen.entity_and_entityevent.effect_entity.EntityRedLightning;
 import net.velnofen.entity_and_entityevent.projectiles.ProjectileLight;
 import net.velnofen.entity_and_entityevent.projectiles.ProjectileNote;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class EntityJobsTest extends GameTest {
-    @BeforeEach
-    @AfterEach
-    void calmWorld() {
-        game.server.getEntities().forEach(e -> e.field_70128_L |= e != game.player);
-        EventRedWorld.isMadnessWorld = EventRedWorld.TotWorld = EventRedWorld.MusicWorld = EventRedWorld.endTotWorld = EventRedWorld.cancelMove = false;
-        EventRedWorld.bgmTimer = 0;
-        Minecraft.func_71410_x().func_147108_a(null);
-        game.player.func_70634_a(0.5D, 0.0D, 0.5D);
-        game.player.func_213317_d(Vector3d.field_186680_a);
-        run("look 0 0", "tick 1");
-    }
-
     <T> List<T> all(Class<T> type) {
         return game.server.getEntities().stream().filter(type::isInstance).map(type::cast).collect(Collectors.toList());
     }

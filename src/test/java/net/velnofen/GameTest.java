@@ -3,12 +3,17 @@ package net.velnofen;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.client.util.InputMappings;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.GameType;
+import net.velnofen.entity_and_entityevent.EventRedWorld;
+import net.velnofen.entity_and_entityevent.new_player_info.NewPlayerStats;
 import org.junit.jupiter.api.BeforeEach;
 
 /** Boots the mod once through the launcher, as a player starts the game; each test starts from a cleared world. */
@@ -18,11 +23,18 @@ public abstract class GameTest {
     @BeforeEach
     void boot() {
         this.game = Main.start();
-        for (Entity e : this.game.server.getEntities()) {
-            if (e != this.game.player) {
-                e.field_70128_L = true;
-            }
+        if (!this.game.player.func_70089_S()) {
+            this.game.respawn();
         }
+        // Some of the mod's entities ignore func_70106_y on the server, so they are dropped directly.
+        for (Entity e : this.game.server.getEntities()) {
+            e.field_70128_L |= e != this.game.player;
+        }
+        EventRedWorld.isMadnessWorld = EventRedWorld.TotWorld = EventRedWorld.MusicWorld = EventRedWorld.endTotWorld = EventRedWorld.cancelMove = false;
+        EventRedWorld.bgmTimer = 0;
+        NewPlayerStats.getForPlayer(this.game.player).setCanUseMagatama(false);
+        NewPlayerStats.getForPlayer(this.game.player).setDevilCount(0);
+        Minecraft.func_71410_x().func_147108_a(null);
         InputMappings.heldKeys.clear();
         for (PlayerEntity p : new PlayerEntity[] {this.game.player, this.game.clientPlayer()}) {
             p.func_193076_bZ().clear();
@@ -30,8 +42,11 @@ public abstract class GameTest {
             p.func_184216_O().clear();
             p.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
             p.func_226284_e_(false);
+            p.func_71033_a(GameType.SURVIVAL);
+            p.func_189654_d(false);
+            p.func_213317_d(Vector3d.field_186680_a);
         }
-        this.game.tick(1);
+        run("look 0 0", "tp 0.5 0 0.5", "tick 1");
     }
 
     /** Runs launcher commands and returns what they printed. */

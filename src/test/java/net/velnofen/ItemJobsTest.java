@@ -20,22 +20,12 @@ import net.velnofen.entity_and_entityevent.RedContentRegister;
 import net.velnofen.entity_and_entityevent.new_player_info.NewPlayerStats;
 import net.velnofen.entity_and_entityevent.projectiles.ProjectileLight;
 import net.velnofen.entity_and_entityevent.projectiles.ProjectileNote;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 class ItemJobsTest extends GameTest {
     private <T extends Entity> List<T> all(Class<T> type, String tag) {
         return game.server.getEntities().stream().filter(e -> type.isInstance(e) && (tag == null || e.func_184216_O().contains(tag)))
                 .map(type::cast).collect(Collectors.toList());
-    }
-
-    @AfterEach
-    void settle() {
-        game.server.getEntities().forEach(e -> e.field_70128_L |= e != game.player);
-        NewPlayerStats.getForPlayer(game.player).setCanUseMagatama(false);
-        game.player.field_71075_bZ.field_75101_c = game.player.field_71075_bZ.field_75100_b = false;
-        game.player.func_189654_d(false);
-        run("look 0 0", "tp 0.5 0 0.5", "tick 1");
     }
 
     private NewPlayerStats freshPlayerStats() {
@@ -74,7 +64,7 @@ class ItemJobsTest extends GameTest {
         assertEquals(5, all(EntityMusicKnight.class, null).size());
         run("swing");
         assertEquals(5, all(ProjectileNote.class, "Secure").size());
-        run("key 85 down", "key 73 down", "swing", "key 73 up", "key 85 up");
+        run("tp 0.5 40 0.5", "key 85 down", "key 73 down", "swing", "key 73 up", "key 85 up");
         assertEquals(150, all(ProjectileNote.class, "Explode").size());
     }
 

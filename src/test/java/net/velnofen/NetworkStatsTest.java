@@ -17,7 +17,6 @@ import net.velnofen.entity_and_entityevent.messages.Movement;
 import net.velnofen.entity_and_entityevent.messages.SinkPlayer;
 import net.velnofen.entity_and_entityevent.messages.ToSleep;
 import net.velnofen.entity_and_entityevent.new_player_info.NewPlayerStats;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 class NetworkStatsTest extends GameTest {
@@ -27,13 +26,6 @@ class NetworkStatsTest extends GameTest {
 
     private <M> void send(M message) {
         EventRedWorld.sendToPlayer(message, this.game.player);
-    }
-
-    @AfterEach
-    void clear() {
-        EventRedWorld.cancelMove = false;
-        NewPlayerStats.getForPlayer(this.game.player).setDevilCount(0);
-        run("tp 0.5 0 0.5", "tick 1");
     }
 
     @Test
