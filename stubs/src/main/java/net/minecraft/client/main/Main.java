@@ -105,6 +105,9 @@ public class Main {
             this.client.tickWorld();
             MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
             Minecraft.func_71410_x().renderFrame(1.0F);
+            if (this.player.field_70725_aQ == 1) {
+                System.out.println("[screen] You died! (kill respawns)");
+            }
         }
     }
 
@@ -250,7 +253,7 @@ public class Main {
     public void relog() {
         CompoundNBT saved = this.player.func_189511_e(new CompoundNBT());
         this.player.func_70106_y();
-        this.server.tickWorld();
+        this.server.getEntities().remove(this.player);
         ServerPlayerEntity fresh = new ServerPlayerEntity(this.server, "Player");
         fresh.func_70020_e(saved);
         this.server.func_217376_c(fresh);
@@ -266,6 +269,7 @@ public class Main {
         fresh.func_184221_a(old.func_110124_au());
         fresh.func_70107_b(0.5D, 0.0D, 0.5D);
         old.func_70106_y();
+        this.server.getEntities().remove(old);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, old.func_233643_dh_()));
         this.server.func_217376_c(fresh);
         this.player = fresh;
