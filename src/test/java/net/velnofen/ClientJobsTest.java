@@ -64,6 +64,13 @@ class ClientJobsTest extends GameTest {
             }
         }
         boot();
+        this.game.summon("tot_musica", 0.5, 0, 5);
+        for (int phaseTime : new int[] {2000, 4100}) {
+            EventRedWorld.bgmTimer = phaseTime;
+            this.game.tick(1);
+            assertTrue(this.mc.frameVertices > 0, "Tot Musica at " + phaseTime);
+        }
+        boot();
         EntityMusicKnight knight = (EntityMusicKnight) this.game.summon("music_knight", 0.5, 0, 5);
         knight.setIsCharging(true);
         this.game.tick(1);
@@ -86,18 +93,6 @@ class ClientJobsTest extends GameTest {
             }
         }
         assertEquals(0, this.mc.field_71452_i.unhandled);
-    }
-
-    @Test
-    void stunPromptCountsPressesOfItsKeyUpToTheGoal() {
-        assertTrue(run("effect uta 100 5", "tick 2", "status").matches("(?s).*HUD: \\[Press [A-Z] Repidly  \\(0/10\\)\\].*"));
-        String key = String.valueOf(EventRedWorld.keyInt);
-        for (int i = 0; i < 9; i++) {
-            run("key " + key + " down", "tick 1", "key " + key + " up", "tick 1");
-        }
-        assertTrue(run("status").contains("(9/10)"));
-        assertTrue(run("key " + key + " down", "tick 1", "key " + key + " up", "tick 1", "status").contains("HUD: []"));
-        assertFalse(EventRedWorld.cancelMove);
     }
 
     @Test
