@@ -182,13 +182,6 @@ public abstract class Entity implements ICapabilityProvider {
       return this.tags.remove(tag);
    }
 
-   public CompoundNBT getPersistentData() {
-      if (this.persistentData == null) {
-         this.persistentData = new CompoundNBT();
-      }
-      return this.persistentData;
-   }
-
    @Override
    public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
       for (ICapabilityProvider provider : this.capabilities.values()) {
@@ -683,15 +676,6 @@ public abstract class Entity implements ICapabilityProvider {
 
    public boolean func_184218_aH() {
       return this.ridingEntity != null;
-   }
-
-   public boolean func_184220_m(Entity vehicle) {
-      if (vehicle == this || this.ridingEntity != null) {
-         return false;
-      }
-      this.ridingEntity = vehicle;
-      vehicle.passengers.add(this);
-      return true;
    }
 
    public void func_184210_p() {

@@ -51,10 +51,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
       return this.size;
    }
 
-   public int func_233602_m_() {
-      return this.trackingRange;
-   }
-
    public String func_210760_d() {
       return this.getRegistryName() == null ? "entity." + this.id : "entity." + this.getRegistryName().func_110624_b() + "." + this.getRegistryName().func_110623_a();
    }

@@ -96,10 +96,6 @@ public abstract class LivingEntity extends Entity {
       return AttributeModifierMap.func_233803_a_().func_233814_a_(Attributes.field_233818_a_).func_233814_a_(Attributes.field_233820_c_).func_233814_a_(Attributes.field_233821_d_).func_233814_a_(Attributes.field_233826_i_);
    }
 
-   public AttributeModifierManager func_233645_dx_() {
-      return this.attributes;
-   }
-
    @Nullable
    public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
       return this.attributes.func_233779_a_(attribute);
@@ -295,14 +291,6 @@ public abstract class LivingEntity extends Entity {
       return this.landMovementFactor;
    }
 
-   public void func_70659_e(float speed) {
-      this.landMovementFactor = speed;
-   }
-
-   public void func_70637_d(boolean jumping) {
-      this.field_70703_bu = jumping;
-   }
-
    protected float func_175134_bD() {
       return 0.42F * this.func_226269_ah_();
    }
@@ -485,11 +473,6 @@ public abstract class LivingEntity extends Entity {
    public boolean func_70652_k(Entity target) {
       this.func_130011_c(target);
       return false;
-   }
-
-   @Nullable
-   public LivingEntity func_110144_aD() {
-      return this.lastAttackedEntity;
    }
 
    public void func_130011_c(Entity entity) {

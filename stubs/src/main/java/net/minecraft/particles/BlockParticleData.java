@@ -17,10 +17,6 @@ public class BlockParticleData implements IParticleData {
         return this.type;
     }
 
-    public BlockState func_197584_c() {
-        return this.state;
-    }
-
     public void func_197553_a(PacketBuffer buffer) {
     }
 

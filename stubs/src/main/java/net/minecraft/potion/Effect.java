@@ -62,10 +62,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
       return id == null ? "effect.unknown" : "effect." + id.func_110624_b() + "." + id.func_110623_a();
    }
 
-   public EffectType func_220303_e() {
-      return this.type;
-   }
-
    public int func_76401_j() {
       return this.liquidColor;
    }

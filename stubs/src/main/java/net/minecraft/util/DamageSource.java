@@ -56,10 +56,6 @@ public class DamageSource {
         return null;
     }
 
-    public String func_76355_l() {
-        return this.field_76373_n;
-    }
-
     public DamageSource func_76348_h() { this.bypassArmor = true; return this; }
     public DamageSource func_151518_m() { this.absolute = true; return this; }
     public DamageSource func_76359_i() { this.creative = true; return this; }

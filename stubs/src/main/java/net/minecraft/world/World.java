@@ -280,10 +280,6 @@ public abstract class World implements IWorld {
         }
     }
 
-    public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-        this.func_184148_a(player, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, sound, category, volume, pitch);
-    }
-
     public void func_195594_a(IParticleData data, double x, double y, double z, double dx, double dy, double dz) {
         if (this.field_72995_K && particleSink != null) {
             particleSink.add(data, x, y, z, dx, dy, dz);

@@ -30,10 +30,6 @@ public class ItemEntity extends Entity {
    protected void func_70088_a() {
    }
 
-   public ItemStack func_92059_d() {
-      return this.stack;
-   }
-
    public void func_174869_p() {
       this.pickupDelay = 10;
    }

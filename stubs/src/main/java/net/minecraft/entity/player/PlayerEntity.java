@@ -88,10 +88,6 @@ public abstract class PlayerEntity extends LivingEntity {
       System.out.println("[chat] " + text.getString());
    }
 
-   public void func_146105_b(ITextComponent text, boolean actionBar) {
-      System.out.println((actionBar ? "[actionbar] " : "[chat] ") + text.getString());
-   }
-
    // ---- ticking
 
    @Override

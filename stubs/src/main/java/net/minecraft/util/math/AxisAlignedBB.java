@@ -44,10 +44,6 @@ public class AxisAlignedBB {
         return (this.field_72336_d - this.field_72340_a + this.field_72337_e - this.field_72338_b + this.field_72334_f - this.field_72339_c) / 3.0D;
     }
 
-    public Vector3d func_189972_c() {
-        return new Vector3d((this.field_72340_a + this.field_72336_d) / 2, (this.field_72338_b + this.field_72337_e) / 2, (this.field_72339_c + this.field_72334_f) / 2);
-    }
-
     public String toString() {
         return "box[" + this.field_72340_a + ", " + this.field_72338_b + ", " + this.field_72339_c + " -> " + this.field_72336_d + ", " + this.field_72337_e + ", " + this.field_72334_f + "]";
     }

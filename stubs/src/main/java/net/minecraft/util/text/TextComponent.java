@@ -17,17 +17,9 @@ public abstract class TextComponent implements ITextComponent {
         return this;
     }
 
-    public TextComponent func_240702_b_(String text) {
-        return this.func_230529_a_(new StringTextComponent(text));
-    }
-
     public TextComponent func_240699_a_(TextFormatting format) {
         this.formatting.add(format);
         return this;
-    }
-
-    public List<TextFormatting> getFormatting() {
-        return this.formatting;
     }
 
     public String toString() {

@@ -20,24 +20,6 @@ public class ServerWorld extends World {
         return this.server;
     }
 
-    /** Sends the particles to the client world, spread and sped as the game's packet does. */
-    public <T extends IParticleData> int func_195598_a(T data, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-        World client = World.clientWorld;
-        if (client == null) {
-            return 0;
-        }
-        if (count == 0) {
-            client.func_195594_a(data, x, y, z, speed * dx, speed * dy, speed * dz);
-            return 1;
-        }
-        for (int i = 0; i < count; i++) {
-            double g = this.field_73012_v.nextGaussian() * speed;
-            client.func_195594_a(data, x + this.field_73012_v.nextGaussian() * dx, y + this.field_73012_v.nextGaussian() * dy,
-                    z + this.field_73012_v.nextGaussian() * dz, g, this.field_73012_v.nextGaussian() * speed, this.field_73012_v.nextGaussian() * speed);
-        }
-        return count;
-    }
-
     /** No structures are generated in this world, so none is ever found. */
     public BlockPos func_241117_a_(Structure<?> structure, BlockPos pos, int radius, boolean skipKnown) {
         return null;
@@ -48,7 +30,4 @@ public class ServerWorld extends World {
         this.spawnAngle = angle;
     }
 
-    public BlockPos func_241135_u_() {
-        return this.spawnPos;
-    }
 }

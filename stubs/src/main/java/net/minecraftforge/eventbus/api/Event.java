@@ -15,12 +15,6 @@ public class Event {
 
     public boolean isCanceled() { return canceled; }
 
-    public void setCanceled(boolean cancel) {
-        if (!isCancelable()) throw new UnsupportedOperationException("Attempted to cancel an uncancelable event " + getClass().getName());
-        canceled = cancel;
-    }
-
     public Result getResult() { return result; }
 
-    public void setResult(Result value) { result = value; }
 }

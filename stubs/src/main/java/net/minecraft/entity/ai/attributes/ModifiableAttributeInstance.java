@@ -14,10 +14,6 @@ public class ModifiableAttributeInstance {
       return this.baseValue;
    }
 
-   public void func_111128_a(double baseValue) {
-      this.baseValue = baseValue;
-   }
-
    public double func_111126_e() {
       return this.attribute.func_111109_a(this.baseValue);
    }

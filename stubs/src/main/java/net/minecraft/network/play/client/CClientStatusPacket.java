@@ -10,10 +10,6 @@ public class CClientStatusPacket implements IPacket<Object> {
         this.status = status;
     }
 
-    public State func_149435_c() {
-        return this.status;
-    }
-
     public enum State {
         PERFORM_RESPAWN, REQUEST_STATS
     }

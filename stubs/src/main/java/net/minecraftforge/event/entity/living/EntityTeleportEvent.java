@@ -24,10 +24,6 @@ public class EntityTeleportEvent extends Event {
     public double getTargetY() { return targetY; }
     public double getTargetZ() { return targetZ; }
 
-    public void setTargetX(double x) { targetX = x; }
-    public void setTargetY(double y) { targetY = y; }
-    public void setTargetZ(double z) { targetZ = z; }
-
     @Cancelable
     public static class EnderEntity extends EntityTeleportEvent {
         private final LivingEntity entityLiving;

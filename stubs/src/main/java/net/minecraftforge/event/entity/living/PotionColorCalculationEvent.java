@@ -20,11 +20,7 @@ public class PotionColorCalculationEvent extends LivingEvent {
 
     public int getColor() { return colour; }
 
-    public void setColor(int colour) { this.colour = colour; }
-
     public boolean areParticlesHidden() { return hideParticle; }
-
-    public void shouldHideParticles(boolean hide) { hideParticle = hide; }
 
     public Collection<EffectInstance> getEffects() { return effectList; }
 }

@@ -25,5 +25,4 @@ public class ArrowLooseEvent extends PlayerEvent {
     public World getWorld() { return world; }
     public boolean hasAmmo() { return hasAmmo; }
     public int getCharge() { return charge; }
-    public void setCharge(int charge) { this.charge = charge; }
 }

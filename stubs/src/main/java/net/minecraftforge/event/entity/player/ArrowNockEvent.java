@@ -27,5 +27,4 @@ public class ArrowNockEvent extends PlayerEvent {
     public World getWorld() { return world; }
     public boolean hasAmmo() { return hasAmmo; }
     public ActionResult<ItemStack> getAction() { return action; }
-    public void setAction(ActionResult<ItemStack> action) { this.action = action; }
 }

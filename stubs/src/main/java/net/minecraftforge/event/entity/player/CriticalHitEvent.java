@@ -20,8 +20,6 @@ public class CriticalHitEvent extends PlayerEvent {
 
     public Entity getTarget() { return target; }
 
-    public void setDamageModifier(float mod) { damageModifier = mod; }
-
     public float getDamageModifier() { return damageModifier; }
 
     public float getOldDamageModifier() { return oldDamageModifier; }
