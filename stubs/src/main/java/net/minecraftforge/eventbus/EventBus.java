@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
+import net.jodah.typetools.TypeResolver;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.GenericEvent;
@@ -18,7 +19,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
     private static final class Listener {
-        final Class<?> type; // null: taken from the consumer's own parameter when called
+        final Class<?> type;
         final Class<?> generic;
         final EventPriority priority;
         final boolean receiveCanceled;
@@ -79,7 +80,8 @@ public class EventBus implements IEventBus {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> consumer) {
-        add(new Listener(null, null, EventPriority.NORMAL, false, (Consumer<Event>) (Consumer<?>) consumer));
+        Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass());
+        add(new Listener(type, null, EventPriority.NORMAL, false, (Consumer<Event>) (Consumer<?>) consumer));
     }
 
     @Override
@@ -89,31 +91,14 @@ public class EventBus implements IEventBus {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
-        add(new Listener(eventType, genericClassFilter, priority, receiveCancelled, (Consumer<Event>) (Consumer<?>) consumer));
-    }
-
-    @Override
     public boolean post(Event event) {
         List<Listener> snapshot;
         synchronized (this) { snapshot = new ArrayList<>(listeners); }
         for (Listener l : snapshot) {
-            if (l.type != null && !l.type.isInstance(event)) continue;
+            if (!l.type.isInstance(event)) continue;
             if (l.generic != null && (!(event instanceof GenericEvent) || l.generic != rawClass(((GenericEvent<?>) event).getGenericType(), false))) continue;
             if (event.isCanceled() && !l.receiveCanceled) continue;
-            if (l.type != null) {
-                l.call.accept(event);
-                continue;
-            }
-            try {
-                l.call.accept(event);
-            } catch (ClassCastException ex) {
-                // A lambda/method reference casts its argument before any of its code runs; a cast failing
-                // right here (the lambda's own frame is hidden) means the event is not of its type.
-                StackTraceElement top = ex.getStackTrace().length > 0 ? ex.getStackTrace()[0] : null;
-                if (top == null || !top.getClassName().equals(EventBus.class.getName()) || !top.getMethodName().equals("post")) throw ex;
-            }
+            l.call.accept(event);
         }
         return event.isCanceled();
     }
