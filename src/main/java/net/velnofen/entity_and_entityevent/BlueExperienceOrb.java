@@ -4,6 +4,7 @@ import java.util.List;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MoverType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
@@ -92,10 +93,10 @@ public class BlueExperienceOrb extends Entity {
 		} else if (!this.func_189652_ae()) {
 			m = m.func_72441_c(0.0D, -0.03D, 0.0D);
 		}
-		double y = this.func_226278_cu_() + m.field_72448_b;
-		this.field_70122_E = y <= 0.0D;
-		this.func_70107_b(this.func_226277_ct_() + m.field_72450_a, Math.max(y, 0.0D), this.func_226281_cx_() + m.field_72449_c);
-		this.func_213293_j(m.field_72450_a * 0.98D, this.field_70122_E ? 0.0D : m.field_72448_b * 0.98D, m.field_72449_c * 0.98D);
+		this.func_213317_d(m);
+		this.func_213315_a(MoverType.SELF, m);
+		m = this.func_213322_ci();
+		this.func_213293_j(m.field_72450_a * 0.98D, m.field_72448_b * 0.98D, m.field_72449_c * 0.98D);
 		if (!this.field_70170_p.field_72995_K) {
 			if (player != null && best < 2.25D) {
 				player.func_195068_e(this.getValue());

@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MoverType;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -80,7 +81,7 @@ public abstract class EntityRedBase extends Entity {
 
 	/**
 	 * AI first (server only, not while dying), then the jump, then the move by motion: gravity 0.08
-	 * unless func_189652_ae, drag 0.91 sideways and 0.98 upright, ground below y 0.
+	 * unless func_189652_ae, drag 0.91 sideways and 0.98 upright.
 	 */
 	public void updateAiStep() {
 		if (this.isImmobile()) {
@@ -91,11 +92,9 @@ public abstract class EntityRedBase extends Entity {
 		if (this.jumping && this.field_70122_E) {
 			this.jumpFromGround();
 		}
+		this.func_213315_a(MoverType.SELF, this.func_213322_ci());
 		Vector3d m = this.func_213322_ci();
-		double y = this.func_226278_cu_() + m.field_72448_b;
-		this.field_70122_E = y <= 0.0D;
-		this.func_70107_b(this.func_226277_ct_() + m.field_72450_a, Math.max(y, 0.0D), this.func_226281_cx_() + m.field_72449_c);
-		double my = this.field_70122_E ? 0.0D : m.field_72448_b;
+		double my = m.field_72448_b;
 		if (!this.func_189652_ae()) {
 			my -= 0.08D;
 		}
@@ -138,7 +137,7 @@ public abstract class EntityRedBase extends Entity {
 	}
 
 	/**
-	 * Runs once: marks the entity dead, drops its equipment and tells clients (status 3).
+	 * Runs once: marks the entity dead and drops its equipment.
 	 */
 	public void die(DamageSource cause) {
 		if (this.field_70128_L || this.dead) {
@@ -146,7 +145,6 @@ public abstract class EntityRedBase extends Entity {
 		}
 		this.dead = true;
 		this.dropEquipment();
-		this.field_70170_p.func_72960_a(this, (byte) 3);
 	}
 
 	protected void dropEquipment() {

@@ -61,7 +61,6 @@ public abstract class EntityRedLiving extends EntityRedBase {
 	public float yBodyRot;
 	public float yHeadRot;
 	public int hurtTime;
-	protected int swingTime;
 	/**
 	 * Set instead of field_70128_L where removal must wait; the next tick removes the entity.
 	 */
@@ -126,9 +125,6 @@ public abstract class EntityRedLiving extends EntityRedBase {
 		super.func_70071_h_();
 		if (this.hurtTime > 0) {
 			--this.hurtTime;
-		}
-		if (this.swingTime > 0) {
-			--this.swingTime;
 		}
 		this.yBodyRot = this.field_70177_z;
 		this.tickBoss();
@@ -274,8 +270,10 @@ public abstract class EntityRedLiving extends EntityRedBase {
 		return target.func_70097_a(DamageSourceOP.causeMobDamage(this), damage);
 	}
 
+	/**
+	 * No red model draws a swing, so there is nothing to animate.
+	 */
 	public void swing(Hand hand) {
-		this.swingTime = 6;
 	}
 
 	/**

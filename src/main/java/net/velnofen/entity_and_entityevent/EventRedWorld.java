@@ -108,16 +108,17 @@ public class EventRedWorld
     public void onPlayerTick(TickEvent.PlayerTickEvent event)
     {
         PlayerEntity player = event.player;
-        if (event.phase != TickEvent.Phase.END || player.field_70170_p.field_72995_K)
-        {
-            return;
-        }
-        NewPlayerStats stats = NewPlayerStats.getForPlayer(player);
+        NewPlayerStats stats = event.phase == TickEvent.Phase.END ? NewPlayerStats.getForPlayer(player) : null;
         if (stats == null)
         {
             return;
         }
+        // Both sides: onUpdate keeps its server-only parts to the server itself.
         stats.onUpdate();
+        if (player.field_70170_p.field_72995_K)
+        {
+            return;
+        }
         // Waking up: EffectSleep is gone, so the saved game mode comes back and EntitySleptPlayer
         // returns the player.
         if (player.func_184216_O().contains("Sleeper") && !player.func_70644_a(RedContentRegister.EFFECT_SLEEP.get()))

@@ -7,8 +7,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.velnofen.entity_and_entityevent.EntityRedLiving;
 
 /**
- * Turns the model to the entity's body yaw and its head to the head yaw, which the look helper
- * moves apart from the body.
+ * Turns the model to the entity's body yaw; the head follows it.
  */
 @OnlyIn(Dist.CLIENT)
 public abstract class RenderRedLiving<T extends EntityRedLiving, M extends EntityModel<T>> extends RenderRedBase<T, M> {
@@ -20,10 +19,5 @@ public abstract class RenderRedLiving<T extends EntityRedLiving, M extends Entit
 	@Override
 	protected float getBodyYaw(T entity, float partialTicks) {
 		return entity.yBodyRot;
-	}
-
-	@Override
-	protected float getHeadYaw(T entity, float partialTicks) {
-		return entity.yHeadRot;
 	}
 }

@@ -193,13 +193,7 @@ public abstract class World implements IWorld {
     }
 
     public List<Entity> func_175674_a(Entity except, AxisAlignedBB box, Predicate<? super Entity> predicate) {
-        List<Entity> list = new ArrayList<>();
-        for (Entity e : this.entities) {
-            if (e != except && !e.field_70128_L && e.func_174813_aQ().func_72326_a(box) && (predicate == null || predicate.test(e))) {
-                list.add(e);
-            }
-        }
-        return list;
+        return this.func_175647_a(Entity.class, box, e -> e != except && (predicate == null || predicate.test(e)));
     }
 
     public List<Entity> func_72839_b(Entity except, AxisAlignedBB box) {

@@ -78,7 +78,6 @@ public final class StandInLoader {
             Mod mod = c.getAnnotation(Mod.class);
             if (mod == null) continue;
             modId = mod.value();
-            ModLoadingContext.get().activeModId = modId;
             try {
                 c.getConstructor().newInstance();
             } catch (InvocationTargetException e) {

@@ -3,6 +3,7 @@ package net.minecraft.entity.player;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
 import java.util.function.Predicate;
 import javax.annotation.Nullable;
@@ -317,7 +318,10 @@ public abstract class PlayerEntity extends LivingEntity {
       this.field_71106_cc = s.field_71106_cc;
       this.field_71071_by.field_70461_c = s.field_71071_by.field_70461_c;
       for (int i = 0; i < this.field_71071_by.func_70302_i_(); ++i) {
-         this.field_71071_by.func_70299_a(i, s.field_71071_by.func_70301_a(i));
+         ItemStack mine = this.field_71071_by.func_70301_a(i), theirs = s.field_71071_by.func_70301_a(i);
+         if (mine.func_77973_b() != theirs.func_77973_b() || mine.func_190916_E() != theirs.func_190916_E() || !Objects.equals(mine.func_77978_p(), theirs.func_77978_p())) {
+            this.field_71071_by.func_70299_a(i, theirs.func_77946_l());
+         }
       }
    }
 }

@@ -16,7 +16,7 @@ public abstract class EntityRenderer<T extends Entity> {
    }
 
    public boolean func_225626_a_(T entity, ClippingHelper camera, double camX, double camY, double camZ) {
-      return camera.contains(entity.func_226277_ct_() - camX, entity.func_226278_cu_() - camY, entity.func_226281_cx_() - camZ);
+      return entity.func_145770_h(camX, camY, camZ) && camera.contains(entity.func_226277_ct_() - camX, entity.func_226278_cu_() - camY, entity.func_226281_cx_() - camZ);
    }
 
    public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {

@@ -16,7 +16,11 @@ public class GoalSelector {
    }
 
    public void func_75776_a(int priority, Goal goal) {
-      this.goals.add(new GoalSelector.Entry(priority, goal));
+      int i = 0;
+      while (i < this.goals.size() && this.goals.get(i).priority <= priority) {
+         ++i;
+      }
+      this.goals.add(i, new GoalSelector.Entry(priority, goal));
    }
 
    public void func_85156_a(Goal goal) {
