@@ -538,10 +538,6 @@ public abstract class Entity implements ICapabilityProvider {
       return false;
    }
 
-   public boolean func_70104_M() {
-      return false;
-   }
-
    public boolean func_241845_aY() {
       return false;
    }

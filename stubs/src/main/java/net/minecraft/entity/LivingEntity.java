@@ -60,7 +60,6 @@ public abstract class LivingEntity extends Entity {
    public float field_191988_bg;
    protected boolean field_70703_bu;
    private int jumpTicks;
-   private float landMovementFactor;
    protected boolean field_70729_aU;
    protected float field_110153_bc;
    @Nullable
@@ -159,11 +158,6 @@ public abstract class LivingEntity extends Entity {
    @Override
    public boolean func_70067_L() {
       return !this.field_70128_L;
-   }
-
-   @Override
-   public boolean func_70104_M() {
-      return this.func_70089_S();
    }
 
    // ---- ticking
@@ -288,7 +282,7 @@ public abstract class LivingEntity extends Entity {
    }
 
    public float func_70689_ay() {
-      return this.landMovementFactor;
+      return (float) this.func_233637_b_(Attributes.field_233821_d_);
    }
 
    protected float func_175134_bD() {

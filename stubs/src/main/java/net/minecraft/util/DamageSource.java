@@ -48,10 +48,6 @@ public class DamageSource {
                 : new DamageSource("explosion");
     }
 
-    public Entity func_76364_f() {
-        return this.func_76346_g();
-    }
-
     public Entity func_76346_g() {
         return null;
     }
