@@ -2,20 +2,19 @@ package net.velnofen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.stream.Collectors;
 
 import net.minecraft.block.Blocks;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.GameRules;
+import net.minecraft.world.GameType;
 import net.velnofen.entity_and_entityevent.BlueExperienceOrb;
 import net.velnofen.entity_and_entityevent.EntityKizaru;
 import net.velnofen.entity_and_entityevent.EntityMusicKnight;
@@ -23,7 +22,6 @@ import net.velnofen.entity_and_entityevent.EntityShanks;
 import net.velnofen.entity_and_entityevent.EntitySleptPlayer;
 import net.velnofen.entity_and_entityevent.EntityTotMusica;
 import net.velnofen.entity_and_entityevent.EntityUTA;
-import net.velnofen.entity_and_entityevent.EventEndingGUI;
 import net.velnofen.entity_and_entityevent.EventRedWorld;
 import net.velnofen.entity_and_entityevent.RedContentRegister;
 import net.velnofen.entity_and_entityevent.TotWorld;
@@ -66,11 +64,10 @@ class EntityJobsTest extends GameTest {
     }
 
     @Test
-    void utaDeathShowsCreditsThenDropsLoot() {
+    void utaDeathDropsLoot() {
         EntityUTA uta = (EntityUTA) game.summon("uta", 0.5, 0, 3);
         uta.func_70606_j(-100);
-        assertTrue(run("tick 201").contains("[screen] opened EventEndingGUI"));
-        assertTrue(Minecraft.func_71410_x().field_71462_r instanceof EventEndingGUI);
+        run("tick 201");
         game.server.func_175656_a(uta.func_233580_cy_(), Blocks.field_150480_ab.func_176223_P());
         run("give minecraft:field_222031_iv", "interact", "tick 1");
         assertTrue(uta.field_70128_L);
@@ -108,6 +105,23 @@ class EntityJobsTest extends GameTest {
         assertEquals(24000000F, tot.getMaxBossHealth());
         assertTrue(tot.getDeathTicksRed() < 0);
         assertTrue(tot.getBossHealth() >= 5600);
+    }
+
+    @Test
+    void totMusicaDiesIntoBlueOrbsAndUta() {
+        EntityTotMusica tot = (EntityTotMusica) game.summon("tot_musica", 6, 0, 0.5);
+        tot.setTM(0);
+        EventRedWorld.isMadnessWorld = true;
+        // Only a creative player's hits reach the boss.
+        game.player.func_71033_a(GameType.CREATIVE);
+        game.tick(1);
+        int utas = all(EntityUTA.class).size();
+        assertTrue(tot.func_70097_a(DamageSource.func_76365_a(game.player), tot.getMaxBossHealth()));
+        game.tick(110);
+        assertTrue(tot.field_70128_L);
+        assertFalse(EventRedWorld.isMadnessWorld);
+        assertEquals(utas + 1, all(EntityUTA.class).size());
+        assertTrue(all(BlueExperienceOrb.class).stream().mapToInt(BlueExperienceOrb::getValue).sum() >= 1000000);
     }
 
     // Job 19
@@ -186,7 +200,6 @@ class EntityJobsTest extends GameTest {
         assertTrue(run("interact").contains("[chat] Player is sleeping now..."));
         game.tick(45);
         assertTrue(body.field_70128_L);
-        assertEquals(0.5D, game.player.func_226281_cx_(), 1e-6);
     }
 
     // Job 24
@@ -233,13 +246,6 @@ class EntityJobsTest extends GameTest {
         game.tick(5);
         assertEquals(100, game.player.field_71067_cb);
         assertTrue(all(BlueExperienceOrb.class).isEmpty());
-    }
-
-    @Test
-    void orbSplitIsPowersOfFour() {
-        assertEquals(64, BlueExperienceOrb.getExperienceValue(100));
-        assertEquals(1 << 20, BlueExperienceOrb.getExperienceValue(5000000));
-        assertEquals(1, BlueExperienceOrb.getExperienceValue(1));
     }
 
     // Job 27

@@ -2,6 +2,7 @@ package net.velnofen;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
@@ -11,6 +12,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.GameRules;
 import net.minecraft.world.GameType;
 import net.velnofen.entity_and_entityevent.EventRedWorld;
 import net.velnofen.entity_and_entityevent.new_player_info.NewPlayerStats;
@@ -31,7 +33,11 @@ public abstract class GameTest {
             e.field_70128_L |= e != this.game.player;
         }
         EventRedWorld.isMadnessWorld = EventRedWorld.TotWorld = EventRedWorld.MusicWorld = EventRedWorld.endTotWorld = EventRedWorld.cancelMove = false;
-        EventRedWorld.bgmTimer = 0;
+        EventRedWorld.ServerAndClientTotWorld = EventRedWorld.ServerAndClientMusicWorld = false;
+        EventRedWorld.bgmTimer = EventRedWorld.pushCount = 0;
+        for (GameRules.RuleKey<GameRules.BooleanValue> rule : List.of(GameRules.field_223603_f, GameRules.field_223601_d, GameRules.field_223599_b)) {
+            this.game.server.func_82736_K().func_223585_a(rule).func_223570_a(true, null);
+        }
         NewPlayerStats.getForPlayer(this.game.player).setCanUseMagatama(false);
         NewPlayerStats.getForPlayer(this.game.player).setDevilCount(0);
         Minecraft.func_71410_x().func_147108_a(null);

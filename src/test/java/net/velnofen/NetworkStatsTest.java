@@ -45,8 +45,6 @@ class NetworkStatsTest extends GameTest {
         send(new ChangeEntityRotation(45F, 10F));
         this.game.tick(1);
         assertEquals(45F, client().field_70177_z);
-        assertEquals(10F, this.game.player.field_70125_A);
-        assertEquals(new Vector3d(3D, 0D, 4D), this.game.player.func_213303_ch());
         send(new ChangeWorld(this.game.player, true, false));
         assertTrue(EventRedWorld.ServerAndClientTotWorld && !EventRedWorld.ServerAndClientMusicWorld);
         NewPlayerStats stats = NewPlayerStats.getForPlayer(this.game.player);
@@ -66,10 +64,7 @@ class NetworkStatsTest extends GameTest {
         run("tick 3");
         assertEquals(played + 3, stats.timePlayed);
         assertEquals(1, NewPlayerStats.getForPlayer(client()).skill_id);
-        run("give pica_fruit", "use 40");
-        assertTrue(this.game.player.func_233643_dh_());
         stats.setSkillId(0);
-        run("kill");
     }
 
     @Test

@@ -127,13 +127,13 @@ public class Main {
                 case "tooltip": clientPlayer().func_184614_ca().func_82840_a(clientPlayer(), ITooltipFlag.TooltipFlags.NORMAL).forEach(t -> System.out.println("[tooltip] " + t.getString())); break;
                 case "attack": attack(); break;
                 case "interact": interact(); break;
-                case "key": key(Integer.parseInt(a[1]), a[2].equals("down")); break;
-                case "sneak": bothSides(p -> p.func_226284_e_(a[1].equals("on"))); break;
-                case "look": bothSides(p -> { p.field_70177_z = Float.parseFloat(a[1]); p.field_70125_A = Float.parseFloat(a[2]); p.field_70759_as = p.field_70177_z; }); break;
-                case "tp": this.player.func_70634_a(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3])); this.client.syncFrom(this.server); break;
-                case "summon": summon(a[1], Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4])); break;
+                case "key": key(Integer.parseInt(a[1]), choice(a[2], "down", "up")); break;
+                case "sneak": boolean on = choice(a[1], "on", "off"); bothSides(p -> p.func_226284_e_(on)); break;
+                case "look": float yaw = (float) num(a[1]), pitch = (float) num(a[2]); bothSides(p -> { p.field_70177_z = yaw; p.field_70125_A = pitch; p.field_70759_as = yaw; }); break;
+                case "tp": this.player.func_70634_a(num(a[1]), num(a[2]), num(a[3])); this.client.syncFrom(this.server); break;
+                case "summon": summon(a[1], num(a[2]), num(a[3]), num(a[4])); break;
                 case "effect": effect(a[1], Integer.parseInt(a[2]), Integer.parseInt(a[3])); break;
-                case "tag": if (a[1].equals("add")) this.player.func_184211_a(a[2]); else this.player.func_184197_b(a[2]); break;
+                case "tag": if (choice(a[1], "add", "remove")) this.player.func_184211_a(a[2]); else this.player.func_184197_b(a[2]); break;
                 case "kill": this.player.func_174812_G(); tick(1); Minecraft.func_71410_x().func_147114_u().func_147297_a(new CClientStatusPacket(CClientStatusPacket.State.PERFORM_RESPAWN)); break;
                 case "relog": relog(); break;
                 case "status": status(); break;
@@ -160,7 +160,26 @@ public class Main {
         return name.contains(":") ? new ResourceLocation(name) : new ResourceLocation("velnofen", name);
     }
 
+    /** True for yes, false for no; anything else is a mistake. */
+    private static boolean choice(String word, String yes, String no) {
+        if (!word.equals(yes) && !word.equals(no)) {
+            throw new IllegalArgumentException("Expected " + yes + " or " + no + ", not " + word);
+        }
+        return word.equals(yes);
+    }
+
+    private static double num(String word) {
+        double d = Double.parseDouble(word);
+        if (!Double.isFinite(d)) {
+            throw new IllegalArgumentException("Not a finite number: " + word);
+        }
+        return d;
+    }
+
     public void give(String name, int count) {
+        if (count < 1) {
+            throw new IllegalArgumentException("Count must be at least 1");
+        }
         Item item = ForgeRegistries.ITEMS.getValue(id(name));
         if (item == null) {
             throw new IllegalArgumentException("Unknown item: " + name);
@@ -201,7 +220,7 @@ public class Main {
         Vector3d look = this.player.func_70040_Z();
         Vector3d eye = this.player.func_174824_e(1.0F);
         return this.server.getEntities().stream()
-                .filter(e -> e != this.player && !e.field_70128_L && e.func_70068_e(this.player) < 64.0D)
+                .filter(e -> e instanceof LivingEntity && e != this.player && !e.field_70128_L && e.func_70068_e(this.player) < 64.0D)
                 .filter(e -> e.func_213303_ch().func_178788_d(eye).func_72432_b().func_72430_b(look) > 0.5D)
                 .min(Comparator.comparingDouble(e -> e.func_70068_e(this.player))).orElse(null);
     }
@@ -213,6 +232,7 @@ public class Main {
             return;
         }
         this.player.func_71059_n(target);
+        bothSides(p -> p.func_184609_a(Hand.MAIN_HAND));
         tick(1);
     }
 
@@ -221,6 +241,10 @@ public class Main {
         if (target == null) {
             System.out.println("Nothing to interact with there");
             return;
+        }
+        Entity twin = this.client.func_73045_a(target.func_145782_y());
+        if (twin != null) {
+            twin.func_184230_a(clientPlayer(), Hand.MAIN_HAND);
         }
         System.out.println("Interact: " + target.func_184230_a(this.player, Hand.MAIN_HAND));
         tick(1);
