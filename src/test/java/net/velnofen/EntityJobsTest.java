@@ -218,6 +218,13 @@ class EntityJobsTest extends GameTest {
         }
         assertEquals(4000F, kizaru.func_110143_aJ());
         assertTrue(kizaru.func_70644_a(RedContentRegister.EFFECT_UTA.get()));
+        game.server.func_82736_K().func_223585_a(GameRules.field_223599_b).func_223570_a(false, null);
+        ProjectileNote note = new ProjectileNote(game.server, game.player);
+        note.func_184211_a("Explode");
+        note.func_70107_b(0.5, 1, 2);
+        note.func_213293_j(0, 0, 1);
+        game.server.func_217376_c(note);
+        assertTrue(run("tick 3").matches("(?s).*\\[explosion\\] at 0.5 1.0 3.* mode NONE.*"));
     }
 
     // Job 25
@@ -236,7 +243,6 @@ class EntityJobsTest extends GameTest {
         assertTrue(light.field_70128_L);
         assertEquals(7900F, kizaru.func_110143_aJ());
         assertTrue(game.player.func_226281_cx_() > 4);
-        game.server.func_82736_K().func_223585_a(GameRules.field_223599_b).func_223570_a(true, null);
     }
 
     // Job 26
