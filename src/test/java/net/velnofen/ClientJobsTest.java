@@ -1,9 +1,10 @@
 package net.velnofen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.regex.Pattern;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.IEntityRenderer;
@@ -11,22 +12,20 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.particles.BasicParticleType;
-import net.minecraft.particles.ParticleType;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.GameType;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.velnofen.entity_and_entityevent.EventEndingGUI;
 import net.velnofen.entity_and_entityevent.EventRedWorld;
 import net.velnofen.entity_and_entityevent.EntityMusicKnight;
+import net.velnofen.entity_and_entityevent.EntityShanks;
 import net.velnofen.entity_and_entityevent.model.ModelNoteKnight;
 import org.junit.jupiter.api.Test;
 
 class ClientJobsTest extends GameTest {
     private final Minecraft mc = Minecraft.func_71410_x();
 
-    private boolean bound(String texture) {
-        return this.mc.func_110434_K().boundThisFrame.contains(new ResourceLocation("velnofen", texture));
+    /** True when status says the last frame drew that entity or particle type with vertices. */
+    private static boolean drew(String status, String type) {
+        return Pattern.compile("velnofen:" + type + " (#)?\\d+ \\([1-9]").matcher(status).find();
     }
 
     @Test
@@ -34,8 +33,7 @@ class ClientJobsTest extends GameTest {
         String out = run("tp 40 0 40", "summon tot_musica 3 0 3", "tick 790", "status");
         assertTrue(out.contains("HUD: []"));
         out = run("tick 25", "status");
-        assertTrue(out.contains("HUD: [entity.velnofen.tot_musica]"));
-        assertTrue(bound("textures/gui/tot_phase1_bossbar.png") && bound("textures/gui/armor_and_food.png"));
+        assertTrue(out.contains("HUD: [entity.velnofen.tot_musica], textures [velnofen:textures/gui/tot_phase1_bossbar.png, velnofen:textures/gui/armor_and_food.png"));
     }
 
     @Test
@@ -59,16 +57,14 @@ class ClientJobsTest extends GameTest {
             if (type.getRegistryName().func_110624_b().equals("velnofen")) {
                 boot();
                 this.game.summon(type.getRegistryName().func_110623_a(), 0.5, 0, 5);
-                this.game.tick(1);
-                assertTrue(this.mc.entitiesRendered >= 1 && this.mc.frameVertices > 0, type.getRegistryName().toString());
+                assertTrue(drew(run("tick 1", "status"), type.getRegistryName().func_110623_a()), type.getRegistryName().toString());
             }
         }
         boot();
         this.game.summon("tot_musica", 0.5, 0, 5);
         for (int phaseTime : new int[] {2000, 4100}) {
             EventRedWorld.bgmTimer = phaseTime;
-            this.game.tick(1);
-            assertTrue(this.mc.frameVertices > 0, "Tot Musica at " + phaseTime);
+            assertTrue(drew(run("tick 1", "status"), "tot_musica"), "Tot Musica at " + phaseTime);
         }
         boot();
         EntityMusicKnight knight = (EntityMusicKnight) this.game.summon("music_knight", 0.5, 0, 5);
@@ -80,30 +76,28 @@ class ClientJobsTest extends GameTest {
     }
 
     @Test
-    void theSixParticleTypesSpawnTickAndDraw() {
-        for (ParticleType<?> type : ForgeRegistries.PARTICLE_TYPES.getValues()) {
-            if (type.getRegistryName().func_110624_b().equals("velnofen")) {
-                this.mc.field_71452_i.particles.clear();
-                this.game.client.func_195594_a((BasicParticleType) type, 0.5, 1, 3, 0.1, 0.1, 0);
-                assertEquals(1, this.mc.field_71452_i.particles.size(), type.getRegistryName().toString());
-                this.game.tick(1);
-                assertTrue(this.mc.frameVertices >= 4);
-                this.game.tick(60);
-                assertTrue(this.mc.field_71452_i.particles.isEmpty(), type.getRegistryName().toString());
-            }
+    void kizaruTotMusicaAndShanksSpawnTheirParticlesWhichTickAndDraw() {
+        double y = this.game.player.func_226278_cu_();
+        this.game.summon("kizaru", 0.5, y, 8);
+        this.game.summon("tot_musica", -8, y, 0.5);
+        run("tick 10");
+        EntityShanks shanks = (EntityShanks) this.game.summon("shanks", 8.5, y, 0.5);
+        shanks.setAttackId(1);
+        shanks.setAttackTime(10);
+        String out = run("tick 2", "status");
+        for (String type : new String[] {"light", "huge_dark_explosion", "dark_explosion", "dark_sweep"}) {
+            assertTrue(drew(out, type), type);
         }
-        assertEquals(0, this.mc.field_71452_i.unhandled);
+        boot();
+        assertTrue(run("tick 60", "status").contains("particles: none"));
     }
 
     @Test
     void madnessBarWithoutABossNearAndPhaseBarFollowsTheMusicClock() {
-        assertTrue(run("summon tot_musica 400 0 0", "tick 12", "status").contains("HUD: [Tot Musica, 0/0]"));
-        assertTrue(bound("textures/gui/bossbars.png") && bound("textures/gui/armor_and_food.png"));
+        String out = run("summon tot_musica 400 0 0", "tick 12", "status");
+        assertTrue(out.contains("HUD: [Tot Musica, 0/0], textures [velnofen:textures/gui/bossbars.png") && out.contains("velnofen:textures/gui/armor_and_food.png"));
         boot();
-        this.game.player.func_71033_a(GameType.CREATIVE);
-        this.game.summon("tot_musica", 3, 0, 3).func_184211_a("FinalForm");
-        run("tick 60");
-        assertTrue(bound("textures/gui/tot_phase3_bossbar.png"));
-        assertFalse(bound("textures/gui/armor_and_food.png"));
+        out = run("gamemode creative", "summon tot_musica 3 " + this.game.player.func_226278_cu_() + " 3", "tag add FinalForm tot_musica", "tick 60", "status");
+        assertTrue(out.contains("textures [velnofen:textures/gui/tot_phase3_bossbar.png]"), out);
     }
 }

@@ -6,15 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.block.Blocks;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.DisplayEffectsScreen;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.GameType;
 import net.velnofen.entity_and_entityevent.EntityMusicKnight;
 import net.velnofen.entity_and_entityevent.EntitySleptPlayer;
@@ -119,13 +116,9 @@ class EffectJobsTest extends GameTest {
 
     @Test
     void effectIconsDrawInInventoryAndHud() {
-        run("effect sleep 400 0", "tick 1");
-        Minecraft mc = Minecraft.func_71410_x();
-        assertTrue(mc.func_110434_K().boundThisFrame.toString().contains("minecraft:textures/items/bell.png"));
-        mc.func_147108_a(new DisplayEffectsScreen<>(new StringTextComponent("inventory")));
-        int hudOnly = mc.frameVertices;
-        run("tick 1");
-        assertEquals(hudOnly + 4, mc.frameVertices);
+        String out = run("effect sleep 400 0", "key 69 down", "key 69 up", "tick 1", "status");
+        assertTrue(out.contains("textures [minecraft:textures/items/bell.png]\nScreen: DisplayEffectsScreen, textures [minecraft:textures/items/bell.png]"), out);
+        assertTrue(run("key 256 down", "key 256 up", "status").contains("Screen: none"));
     }
 
     @Test

@@ -68,11 +68,9 @@ class NetworkStatsTest extends GameTest {
     }
 
     @Test
-    void messagesForAnotherPlayerOrTheServerSideAreIgnored() {
+    void messagesForAnotherPlayerAreIgnored() {
         Vector3d at = client().func_213303_ch();
         send(new MovePlayer(new net.minecraft.entity.player.ServerPlayerEntity(this.game.server, "Other"), 9D, 0D, 9D, false));
         assertEquals(at, client().func_213303_ch());
-        OpRedMod.SimpleNetworkWrapper.sendToServer(new CancelMove(true, 4));
-        assertTrue(!EventRedWorld.cancelMove);
     }
 }

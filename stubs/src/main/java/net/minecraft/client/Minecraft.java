@@ -6,6 +6,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.List;
 import javax.annotation.Nullable;
 import net.minecraft.client.audio.MusicTicker;
 import net.minecraft.client.audio.SoundHandler;
@@ -47,9 +48,12 @@ public class Minecraft {
    public final IngameGui field_71456_v;
    public final EntityRendererManager entityRenderManager = new EntityRendererManager();
    public Session session = new Session("Player");
-   /** Counts of the last frame. */
+   /** The vertices ended so far in this frame (each BufferBuilder adds to it). */
    public int frameVertices;
-   public int entitiesRendered;
+   /** What the last frame drew, for the launcher's status: each entity with the vertices its renderer emitted, the particles by type, the textures the HUD and the screen bound. */
+   public final List<String> entitiesDrawn = new ArrayList<>();
+   public List<String> particlesDrawn = new ArrayList<>();
+   public List<ResourceLocation> hudTextures = new ArrayList<>(), screenTextures = new ArrayList<>();
    private final MainWindow window = new MainWindow(1L, 427, 240);
    private final SoundHandler soundHandler = new SoundHandler();
    private final TextureManager textureManager = new TextureManager();
@@ -157,28 +161,34 @@ public class Minecraft {
    /** One frame: every client entity through its renderer, the particles, the HUD and the open screen. */
    public void renderFrame(float partialTicks) {
       this.frameVertices = 0;
-      this.entitiesRendered = 0;
+      this.entitiesDrawn.clear();
       this.field_71466_p.drawnText.clear();
-      this.textureManager.boundThisFrame.clear();
+      List<ResourceLocation> bound = this.textureManager.boundThisFrame;
+      bound.clear();
       MatrixStack matrixStack = new MatrixStack();
       IRenderTypeBuffer.Counting buffers = new IRenderTypeBuffer.Counting();
       this.entityRenderManager.cacheActiveRenderInfo(this.field_71439_g, partialTicks);
       if (this.field_71441_e != null) {
          ClippingHelper camera = new ClippingHelper(this.field_71474_y.renderDistanceChunks * 16);
          for (Entity entity : new ArrayList<>(this.field_71441_e.getEntities())) {
+            int before = this.frameVertices;
             if (entity != this.field_71439_g && this.entityRenderManager.renderEntity(entity, camera, partialTicks, matrixStack, buffers)) {
-               ++this.entitiesRendered;
+               this.entitiesDrawn.add(entity.func_200600_R().getRegistryName() + " #" + entity.func_145782_y() + " (" + (this.frameVertices - before) + " vertices)");
             }
          }
       }
       this.field_71452_i.tick();
-      this.field_71452_i.render(this.entityRenderManager.field_217783_c, partialTicks);
+      this.particlesDrawn = this.field_71452_i.render(this.entityRenderManager.field_217783_c, partialTicks);
+      int hud = bound.size();
       this.field_71456_v.render(matrixStack, partialTicks);
+      this.hudTextures = new ArrayList<>(bound.subList(hud, bound.size()));
+      int screen = bound.size();
       if (this.field_71462_r != null) {
          this.field_71462_r.func_231023_e_();
       }
       if (this.field_71462_r != null) {
          this.field_71462_r.func_230430_a_(matrixStack, 0, 0, partialTicks);
       }
+      this.screenTextures = new ArrayList<>(bound.subList(screen, bound.size()));
    }
 }

@@ -31,6 +31,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.GameType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -70,7 +71,7 @@ public class Main {
 
     public static void main(String[] args) throws Exception {
         Main main = start();
-        System.out.println("velnofen loaded; type commands (status, give, use, useon, tooltip, swing, attack, interact, key, sneak, look, tp, summon, effect, tag, kill, relog, tick, quit)");
+        System.out.println("velnofen loaded; type commands (status, give, use, useon, tooltip, swing, attack, interact, key, sneak, look, tp, summon, effect, tag, gamemode, kill, relog, tick, quit)");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
         while ((line = in.readLine()) != null) {
@@ -132,7 +133,8 @@ public class Main {
                 case "tp": this.player.func_70634_a(num(a[1]), num(a[2]), num(a[3])); this.client.syncFrom(this.server); break;
                 case "summon": summon(a[1], num(a[2]), num(a[3]), num(a[4])); break;
                 case "effect": effect(a[1], Integer.parseInt(a[2]), Integer.parseInt(a[3])); break;
-                case "tag": if (choice(a[1], "add", "remove")) this.player.func_184211_a(a[2]); else this.player.func_184197_b(a[2]); break;
+                case "tag": tag(choice(a[1], "add", "remove"), a[2], a.length > 3 ? a[3] : null); break;
+                case "gamemode": boolean survival = choice(a[1], "survival", "creative"); this.player.func_71033_a(survival ? GameType.SURVIVAL : GameType.CREATIVE); this.client.syncFrom(this.server); System.out.println("Set own game mode to " + (survival ? "Survival" : "Creative") + " Mode"); break;
                 case "kill": this.player.func_174812_G(); tick(1); Minecraft.func_71410_x().func_147114_u().func_147297_a(new CClientStatusPacket(CClientStatusPacket.State.PERFORM_RESPAWN)); break;
                 case "relog": relog(); break;
                 case "status": status(); break;
@@ -274,6 +276,29 @@ public class Main {
         this.player.func_195064_c(new EffectInstance(effect, ticks, amplifier));
     }
 
+    /** Adds or removes a tag on the player or, given an entity id, on the nearest entity of that type, as the game's /tag does. */
+    public void tag(boolean add, String tag, String entity) {
+        Entity target = this.player;
+        if (entity != null) {
+            EntityType<?> type = ForgeRegistries.ENTITIES.getValue(id(entity));
+            if (type == null) {
+                throw new IllegalArgumentException("Unknown entity: " + entity);
+            }
+            target = this.server.getEntities().stream().filter(e -> e.func_200600_R() == type && !e.field_70128_L)
+                    .min(Comparator.comparingDouble(e -> e.func_70068_e(this.player))).orElse(null);
+            if (target == null) {
+                System.out.println("No entity was found");
+                return;
+            }
+        }
+        String name = target.func_200200_C_().getString();
+        if (add) {
+            System.out.println(target.func_184211_a(tag) ? "Added tag '" + tag + "' to " + name : "Target either already has the tag or has too many tags");
+        } else {
+            System.out.println(target.func_184197_b(tag) ? "Removed tag '" + tag + "' from " + name : "Target does not have this tag");
+        }
+    }
+
     /** Saves the player to NBT and loads it into a fresh player, as leaving and joining does. */
     public void relog() {
         CompoundNBT saved = this.player.func_189511_e(new CompoundNBT());
@@ -321,6 +346,10 @@ public class Main {
             }
         }
         System.out.println("Nearby: " + (near.isEmpty() ? "nothing" : String.join(", ", near)));
-        System.out.println("HUD: " + Minecraft.func_71410_x().field_71466_p.drawnText);
+        Minecraft mc = Minecraft.func_71410_x();
+        System.out.println("HUD: " + mc.field_71466_p.drawnText + ", textures " + mc.hudTextures);
+        System.out.println("Screen: " + (mc.field_71462_r == null ? "none" : mc.field_71462_r.getClass().getSimpleName() + ", textures " + mc.screenTextures));
+        System.out.println("Drawn: " + (mc.entitiesDrawn.isEmpty() ? "no entities" : String.join(", ", mc.entitiesDrawn))
+                + "; particles: " + (mc.particlesDrawn.isEmpty() ? "none" : String.join(", ", mc.particlesDrawn)));
     }
 }

@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import javax.annotation.Nullable;
@@ -22,9 +23,8 @@ import net.minecraft.util.ResourceLocation;
 /** Spawns particles through the registered factories, ticks them and draws them. */
 public class ParticleManager {
    private final Map<ParticleType<?>, IParticleFactory<?>> factories = new HashMap<>();
-   public final List<Particle> particles = new ArrayList<>();
-   /** Particles asked for whose type has no factory here (the game's own kinds). */
-   public int unhandled;
+   /** The live particles, each with its type's id. */
+   private final Map<Particle, String> particles = new LinkedHashMap<>();
 
    public <T extends IParticleData> void func_215234_a(ParticleType<T> type, IParticleMetaFactory<T> metaFactory) {
       factories.put(type, metaFactory.create(new SpriteSet(type.getRegistryName())));
@@ -35,33 +35,37 @@ public class ParticleManager {
    public Particle addParticle(IParticleData data, ClientWorld world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
       IParticleFactory<IParticleData> factory = (IParticleFactory<IParticleData>) factories.get(data.func_197554_b());
       if (factory == null) {
-         ++unhandled;
          return null;
       }
       Particle particle = factory.func_199234_a(data, world, x, y, z, xSpeed, ySpeed, zSpeed);
       if (particle != null) {
-         particles.add(particle);
+         particles.put(particle, data.func_197554_b().getRegistryName().toString());
       }
       return particle;
    }
 
    public void tick() {
-      for (Particle particle : new ArrayList<>(particles)) {
+      for (Particle particle : new ArrayList<>(particles.keySet())) {
          particle.func_189213_a();
       }
-      particles.removeIf(p -> p.field_187133_m);
+      particles.keySet().removeIf(p -> p.field_187133_m);
    }
 
-   /** Draws each live particle into its render type's buffer; returns the vertices per type. */
-   public Map<String, Integer> render(ActiveRenderInfo renderInfo, float partialTicks) {
+   /** Draws each live particle into its render type's buffer; returns, by particle type, how many were drawn and their vertices. */
+   public List<String> render(ActiveRenderInfo renderInfo, float partialTicks) {
       Map<String, BufferBuilder> buffers = new LinkedHashMap<>();
-      for (Particle particle : particles) {
+      Map<String, int[]> drawn = new TreeMap<>();
+      particles.forEach((particle, type) -> {
          BufferBuilder buffer = buffers.computeIfAbsent(particle.func_217558_b().name(), k -> new BufferBuilder());
+         int before = buffer.vertices;
          particle.func_225606_a_(buffer, renderInfo, partialTicks);
-      }
-      Map<String, Integer> counts = new LinkedHashMap<>();
-      buffers.forEach((k, b) -> counts.put(k, b.vertices));
-      return counts;
+         int[] counts = drawn.computeIfAbsent(type, k -> new int[2]);
+         ++counts[0];
+         counts[1] += buffer.vertices - before;
+      });
+      List<String> lines = new ArrayList<>();
+      drawn.forEach((type, counts) -> lines.add(type + " " + counts[0] + " (" + counts[1] + " vertices)"));
+      return lines;
    }
 
    public interface IParticleMetaFactory<T extends IParticleData> {

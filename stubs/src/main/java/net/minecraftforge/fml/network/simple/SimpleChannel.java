@@ -15,7 +15,7 @@ import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class SimpleChannel {
-    /** Non-Forge: the player whose client sends with sendToServer (set by the launcher). */
+    /** Non-Forge: the player whose client sends to the server (set by the launcher). */
     public static ServerPlayerEntity serverPlayer;
 
     private static final class Handler<MSG> {
@@ -44,10 +44,6 @@ public class SimpleChannel {
 
     public <MSG> void sendTo(MSG message, NetworkManager manager, NetworkDirection direction) {
         deliver(message, direction, direction == NetworkDirection.PLAY_TO_SERVER ? serverPlayer : null);
-    }
-
-    public <MSG> void sendToServer(MSG message) {
-        deliver(message, NetworkDirection.PLAY_TO_SERVER, serverPlayer);
     }
 
     @SuppressWarnings("unchecked")
