@@ -19,6 +19,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.velnofen.entity_and_entityevent.EventEndingGUI;
 import net.velnofen.entity_and_entityevent.EventRedWorld;
 import net.velnofen.entity_and_entityevent.EntityMusicKnight;
+import net.velnofen.entity_and_entityevent.EntityTotMusica;
 import net.velnofen.entity_and_entityevent.model.ModelNoteKnight;
 import org.junit.jupiter.api.Test;
 
@@ -97,7 +98,8 @@ class ClientJobsTest extends GameTest {
 
     @Test
     void madnessBarWithoutABossNearAndPhaseBarFollowsTheMusicClock() {
-        assertTrue(run("summon tot_musica 400 0 0", "tick 12", "status").contains("HUD: [Tot Musica, 0/0]"));
+        EntityTotMusica tot = (EntityTotMusica) this.game.summon("tot_musica", 400, this.game.player.func_226278_cu_(), 0);
+        assertTrue(run("tick 12", "status").contains("HUD: [Tot Musica, " + (int) tot.getBossHealth() + "/" + (int) tot.getMaxBossHealth() + "]"));
         assertTrue(bound("textures/gui/bossbars.png") && bound("textures/gui/armor_and_food.png"));
         boot();
         this.game.player.func_71033_a(GameType.CREATIVE);

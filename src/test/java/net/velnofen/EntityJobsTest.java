@@ -124,6 +124,19 @@ class EntityJobsTest extends GameTest {
         assertTrue(all(BlueExperienceOrb.class).stream().mapToInt(BlueExperienceOrb::getValue).sum() >= 1000000);
     }
 
+    @Test
+    void totMusicaTimesEachAttackFromItsStart() {
+        EntityTotMusica tot = (EntityTotMusica) game.summon("tot_musica", game.player.func_226277_ct_() + 20, game.player.func_226278_cu_(), game.player.func_226281_cx_());
+        tot.setTM(0);
+        tot.setAttackIDRed(2);
+        game.tick(145);
+        assertEquals(0, tot.getAttackIDRed());
+        // Attack 1 lasts 200 ticks, whatever the attack before it left.
+        tot.setAttackIDRed(1);
+        game.tick(150);
+        assertEquals(1, tot.getAttackIDRed());
+    }
+
     // Job 19
     @Test
     void totWorldFollowsPlayerAndEndsRestoringRules() {
@@ -252,6 +265,12 @@ class EntityJobsTest extends GameTest {
         game.tick(5);
         assertEquals(100, game.player.field_71067_cb);
         assertTrue(all(BlueExperienceOrb.class).isEmpty());
+        // Out of the player's reach, a pushed orb comes to rest on the ground within a few blocks.
+        BlueExperienceOrb far = new BlueExperienceOrb(game.server, game.player.func_226277_ct_() + 20, game.player.func_226278_cu_(), game.player.func_226281_cx_(), 100);
+        far.func_213293_j(1, 0, 0);
+        game.server.func_217376_c(far);
+        game.tick(40);
+        assertTrue(far.func_226277_ct_() < game.player.func_226277_ct_() + 24, "" + far.func_226277_ct_());
     }
 
     // Job 27

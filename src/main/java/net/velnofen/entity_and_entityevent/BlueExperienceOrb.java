@@ -96,7 +96,9 @@ public class BlueExperienceOrb extends Entity {
 		this.func_213317_d(m);
 		this.func_213315_a(MoverType.SELF, m);
 		m = this.func_213322_ci();
-		this.func_213293_j(m.field_72450_a * 0.98D, m.field_72448_b * 0.98D, m.field_72449_c * 0.98D);
+		// On the ground it slows by the ground's slipperiness too, as the game's orb does.
+		double drag = this.field_70122_E ? 0.6D * 0.98D : 0.98D;
+		this.func_213293_j(m.field_72450_a * drag, m.field_72448_b * 0.98D, m.field_72449_c * drag);
 		if (!this.field_70170_p.field_72995_K) {
 			if (player != null && best < 2.25D) {
 				player.func_195068_e(this.getValue());

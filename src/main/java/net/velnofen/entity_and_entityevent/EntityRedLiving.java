@@ -36,11 +36,10 @@ import net.velnofen.entity_and_entityevent.path.RedPathNavigation;
  */
 public abstract class EntityRedLiving extends EntityRedBase {
 	/**
-	 * Damage taken since the last revival. Made first so that its id, one past EntityRedBase's key,
-	 * equals that of EntityRedLivingBase.programDamage (one past PLAYER_ID): EntityTotMusica reads
-	 * and clears it through that key.
+	 * Damage taken since the last revival. EntityTotMusica reads and clears it as
+	 * EntityRedLivingBase.programDamage, which is this key.
 	 */
-	private static final DataParameter<Float> PROGRAM_DAMAGE = EntityDataManager.func_187226_a(EntityRedLiving.class, DataSerializers.field_187193_c);
+	static final DataParameter<Float> PROGRAM_DAMAGE = EntityDataManager.func_187226_a(EntityRedLiving.class, DataSerializers.field_187193_c);
 	private static final DataParameter<Integer> TARGETED_ENTITY = EntityDataManager.func_187226_a(EntityRedLiving.class, DataSerializers.field_187192_b);
 	private static final DataParameter<Integer> DEATH_TICKS = EntityDataManager.func_187226_a(EntityRedLiving.class, DataSerializers.field_187192_b);
 	private static final DataParameter<Integer> ATTACK_ID = EntityDataManager.func_187226_a(EntityRedLiving.class, DataSerializers.field_187192_b);
@@ -366,7 +365,11 @@ public abstract class EntityRedLiving extends EntityRedBase {
 		return this.field_70180_af.func_187225_a(ATTACK_ID);
 	}
 
+	/**
+	 * A new attack times itself from tick 0.
+	 */
 	public void setAttackIDRed(int id) {
+		this.setAttackTicksRed(0);
 		this.field_70180_af.func_187227_b(ATTACK_ID, id);
 	}
 }

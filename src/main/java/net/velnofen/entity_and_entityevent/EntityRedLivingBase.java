@@ -43,7 +43,10 @@ public class EntityRedLivingBase extends CreatureEntity {
 	 * func_70088_a.
 	 */
 	protected static final DataParameter<Integer> PLAYER_ID = EntityDataManager.func_187226_a(EntityRedLivingBase.class, DataSerializers.field_187192_b);
-	protected static final DataParameter<Float> programDamage = EntityDataManager.func_187226_a(EntityRedLivingBase.class, DataSerializers.field_187193_c);
+	/**
+	 * EntityRedLiving's damage count, which EntityTotMusica reads and clears.
+	 */
+	protected static final DataParameter<Float> programDamage = EntityRedLiving.PROGRAM_DAMAGE;
     protected EntityRedLivingBase(EntityType<? extends CreatureEntity> type, World n) {
 		super(type, n);
 	}
@@ -75,7 +78,6 @@ public class EntityRedLivingBase extends CreatureEntity {
 		super.func_70088_a();
         // Must be registered here before any get or set of PLAYER_ID.
         this.field_70180_af.func_187214_a(PLAYER_ID, 0);
-        this.field_70180_af.func_187214_a(programDamage, 0.0F);
 	}
 	public Entity getParentFromId()
     {

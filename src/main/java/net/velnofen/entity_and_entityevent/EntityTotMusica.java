@@ -1082,6 +1082,8 @@ public class EntityTotMusica extends EntityRedCreature {
             if(Minecraft.func_71410_x().field_71439_g!=null) {
 		        EventRedWorld.EV = new Vector3d(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
 		        EventRedWorld.EMH = this.getMaxBossHealth();
+		        EventRedWorld.NH = this.getBossHealth();
+		        EventRedWorld.NMH = this.getMaxBossHealth();
 		        EventRedWorld.EXR = this.field_70125_A;
 				EventRedWorld.EYR = this.field_70177_z;
 				EventRedWorld.EYBR = this.yBodyRot;

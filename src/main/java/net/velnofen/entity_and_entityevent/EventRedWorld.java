@@ -27,6 +27,7 @@ import net.velnofen.entity_and_entityevent.messages.ChangeWorld;
 import net.velnofen.entity_and_entityevent.messages.MovePlayer;
 import net.velnofen.entity_and_entityevent.messages.Movement;
 import net.velnofen.entity_and_entityevent.messages.SinkPlayer;
+import net.velnofen.entity_and_entityevent.messages.ToSleep;
 import net.velnofen.entity_and_entityevent.new_player_info.CapabilityPlayer;
 import net.velnofen.entity_and_entityevent.new_player_info.NewPlayerStats;
 
@@ -125,6 +126,11 @@ public class EventRedWorld
         {
             player.func_71033_a(GameType.func_77146_a(stats.getGameModeInt()));
             player.func_184197_b("Sleeper");
+        }
+        // Still asleep: the client works out its own pose, so it is told to lie down.
+        if (player.func_184216_O().contains("Sleeper"))
+        {
+            sendToPlayer(new ToSleep(true), (ServerPlayerEntity)player);
         }
         sendToPlayer(new ChangeWorld(player, TotWorld, MusicWorld), (ServerPlayerEntity)player);
     }
