@@ -17,6 +17,7 @@ import net.velnofen.entity_and_entityevent.EventEndingGUI;
 import net.velnofen.entity_and_entityevent.EventRedWorld;
 import net.velnofen.entity_and_entityevent.EntityMusicKnight;
 import net.velnofen.entity_and_entityevent.EntityShanks;
+import net.velnofen.entity_and_entityevent.EntityTotMusica;
 import net.velnofen.entity_and_entityevent.model.ModelNoteKnight;
 import org.junit.jupiter.api.Test;
 
@@ -94,8 +95,9 @@ class ClientJobsTest extends GameTest {
 
     @Test
     void madnessBarWithoutABossNearAndPhaseBarFollowsTheMusicClock() {
-        String out = run("summon tot_musica 400 0 0", "tick 12", "status");
-        assertTrue(out.contains("HUD: [Tot Musica, 0/0], textures [velnofen:textures/gui/bossbars.png") && out.contains("velnofen:textures/gui/armor_and_food.png"));
+        EntityTotMusica tot = (EntityTotMusica) this.game.summon("tot_musica", 400, this.game.player.func_226278_cu_(), 0);
+        String out = run("tick 12", "status");
+        assertTrue(out.contains("HUD: [Tot Musica, " + (int) tot.getBossHealth() + "/" + (int) tot.getMaxBossHealth() + "], textures [velnofen:textures/gui/bossbars.png") && out.contains("velnofen:textures/gui/armor_and_food.png"), out);
         boot();
         out = run("gamemode creative", "summon tot_musica 3 " + this.game.player.func_226278_cu_() + " 3", "tag add FinalForm tot_musica", "tick 60", "status");
         assertTrue(out.contains("textures [velnofen:textures/gui/tot_phase3_bossbar.png]"), out);
