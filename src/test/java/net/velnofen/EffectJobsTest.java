@@ -70,8 +70,11 @@ class EffectJobsTest extends GameTest {
         String out = run("key 86 down", "tick 3", "key 86 up", "swing");
         assertTrue(out.contains("[chat] SkillId=1"), out);
         assertEquals(15, count(ProjectileLight.class, "Secure"));
-        run("key 86 down", "tick 3", "key 86 up", "swing", "key 71 up");
+        run("key 86 down", "tick 3", "key 86 up", "look 0 30", "swing", "key 71 up");
         assertEquals(1, count(ProjectileLight.class, "TP"));
+        // The teleport light takes the player to where it lands.
+        run("tick 10");
+        assertTrue(game.player.func_226281_cx_() > 10.0D, "" + game.player.func_226281_cx_());
     }
 
     @Test
@@ -92,17 +95,6 @@ class EffectJobsTest extends GameTest {
             run("key " + EventRedWorld.keyInt + " down", "tick 1", "key " + EventRedWorld.keyInt + " up", "tick 1");
         }
         assertFalse(EventRedWorld.cancelMove);
-    }
-
-    @Test
-    void sleepLeavesABodyAndWakingReturnsThePlayer() {
-        run("tp 3 0 3", "effect sleep 40 0", "tick 1");
-        assertEquals(GameType.SPECTATOR, game.player.getGameType());
-        assertEquals(1, count(EntitySleptPlayer.class, null));
-        run("tp 8 0 8", "tick 41");
-        assertEquals(GameType.SURVIVAL, game.player.getGameType());
-        assertFalse(game.player.func_184216_O().contains("Sleeper"));
-        assertEquals(3.0, game.player.func_226277_ct_(), 1e-6);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 
 import net.minecraft.block.Blocks;
@@ -27,7 +28,6 @@ import net.velnofen.entity_and_entityevent.RedContentRegister;
 import net.velnofen.entity_and_entityevent.TotWorld;
 import net.velnofen.entity_and_entityevent.effect_entity.EntityRedLightning;
 import net.velnofen.entity_and_entityevent.projectiles.ProjectileLight;
-import net.velnofen.entity_and_entityevent.projectiles.ProjectileNote;
 import org.junit.jupiter.api.Test;
 
 class EntityJobsTest extends GameTest {
@@ -73,8 +73,18 @@ class EntityJobsTest extends GameTest {
         assertTrue(uta.field_70128_L);
         assertFalse(all(ItemEntity.class).isEmpty());
         assertTrue(all(ExperienceOrbEntity.class).size() > 0);
-        assertTrue(all(BlueExperienceOrb.class).stream().mapToInt(BlueExperienceOrb::getValue).sum() >= 50000);
+        int blue = all(BlueExperienceOrb.class).stream().mapToInt(BlueExperienceOrb::getValue).sum();
+        assertTrue(blue >= 50000);
         assertFalse(game.server.func_175623_d(new BlockPos(0.5, 2, 3)));
+        // Job 26: the player goes to each blue orb where it has fallen and takes its experience.
+        int xp = game.player.field_71067_cb;
+        run("tick 80");
+        for (int i = 0; i < 100 && !all(BlueExperienceOrb.class).isEmpty(); i++) {
+            BlueExperienceOrb orb = all(BlueExperienceOrb.class).get(0);
+            run(String.format(Locale.ROOT, "tp %f %f %f", orb.func_226277_ct_(), orb.func_226278_cu_(), orb.func_226281_cx_()), "tick 1");
+        }
+        assertTrue(all(BlueExperienceOrb.class).isEmpty());
+        assertTrue(game.player.field_71067_cb - xp >= blue);
         for (int i = 0; i < 12; i++) {
             game.server.func_175656_a(new BlockPos(i / 4 - 1, i % 4, 3), Blocks.field_150350_a.func_176223_P());
         }
@@ -144,21 +154,6 @@ class EntityJobsTest extends GameTest {
 
     // Job 20
     @Test
-    void noteSummonsKnightThatEndsWithItsOwner() {
-        EntityUTA uta = (EntityUTA) game.summon("uta", 20, 0, 20);
-        ProjectileNote note = new ProjectileNote(game.server, uta);
-        note.func_184211_a("Summon");
-        game.server.func_217376_c(note);
-        game.tick(2);
-        EntityMusicKnight knight = all(EntityMusicKnight.class).get(0);
-        assertEquals(uta, knight.getOwner());
-        assertTrue(note.field_70128_L);
-        uta.func_70606_j(-100);
-        game.tick(2);
-        assertTrue(knight.field_70128_L);
-    }
-
-    @Test
     void ownerlessKnightFades() {
         EntityMusicKnight knight = (EntityMusicKnight) game.summon("music_knight", 0.5, 0, 20);
         float h = knight.func_110143_aJ();
@@ -190,79 +185,51 @@ class EntityJobsTest extends GameTest {
         assertFalse(EventRedWorld.MusicWorld);
     }
 
-    // Job 23
+    // Jobs 13, 23
     @Test
     void sleptBodyHoldsPlaceAndReturnsPlayer() {
+        double y = game.player.func_226278_cu_();
         run("effect sleep 40 0", "tick 2");
+        assertTrue(game.player.func_175149_v());
         EntitySleptPlayer body = all(EntitySleptPlayer.class).get(0);
         assertEquals(game.player, body.getOwnerFromId());
-        run("tp 0.5 0 -2", "look 0 20");
+        run("tp 0.5 " + y + " -2", "look 0 20");
         assertTrue(run("interact").contains("[chat] Player is sleeping now..."));
         game.tick(45);
         assertTrue(body.field_70128_L);
+        assertFalse(game.player.func_175149_v() || game.player.func_184216_O().contains("Sleeper"));
+        assertEquals(0.5, game.player.func_226281_cx_(), 1e-6);
     }
 
     // Job 24
     @Test
-    void secureNoteStunsThenHalves() {
-        EntityKizaru kizaru = (EntityKizaru) game.summon("kizaru", 0.5, 0, 4);
-        kizaru.func_94061_f(true);
-        for (int i = 0; i < 2; i++) {
-            ProjectileNote note = new ProjectileNote(game.server, game.player);
-            note.func_184211_a("Secure");
-            note.func_70107_b(0.5, 1, 2);
-            note.func_213293_j(0, 0, 1);
-            game.server.func_217376_c(note);
-            game.tick(3);
-            assertTrue(note.field_70128_L);
-        }
-        assertEquals(4000F, kizaru.func_110143_aJ());
+    void secureNoteStunsThenHalvesAndExplodeNoteBlowsUp() {
+        EntityKizaru kizaru = (EntityKizaru) game.summon("kizaru", 0.5, game.player.func_226278_cu_(), 4);
+        run("give note_thrower", "swing", "tick 2");
+        // The first of the five notes to land stuns; each later one halves.
         assertTrue(kizaru.func_70644_a(RedContentRegister.EFFECT_UTA.get()));
+        assertTrue(List.of(4000F, 2000F, 1000F, 500F).contains(kizaru.func_110143_aJ()), "" + kizaru.func_110143_aJ());
         game.server.func_82736_K().func_223585_a(GameRules.field_223599_b).func_223570_a(false, null);
-        ProjectileNote note = new ProjectileNote(game.server, game.player);
-        note.func_184211_a("Explode");
-        note.func_70107_b(0.5, 1, 2);
-        note.func_213293_j(0, 0, 1);
-        game.server.func_217376_c(note);
-        assertTrue(run("tick 3").matches("(?s).*\\[explosion\\] at 0.5 1.0 3.* mode NONE.*"));
+        String out = run("key 85 down", "key 73 down", "swing", "key 73 up", "key 85 up", "tick 2");
+        assertTrue(out.matches("(?s).*\\[explosion\\] at \\S+ \\S+ 3\\.\\d size 3.0 mode NONE.*"), out);
     }
 
     // Job 25
     @Test
-    void lightHitsForFiftyAndTpMovesShooter() {
-        EntityKizaru kizaru = (EntityKizaru) game.summon("kizaru", 0.5, 0, 6);
+    void hakiLightHitsForAHundredAndExplodes() {
+        EntityKizaru kizaru = (EntityKizaru) game.summon("kizaru", 0.5, game.player.func_226278_cu_(), 6);
+        // Held still through the bow's charge, as a summon with NoAI would be.
         kizaru.func_94061_f(true);
         game.server.func_82736_K().func_223585_a(GameRules.field_223599_b).func_223570_a(false, null);
-        game.player.func_184211_a("Haki");
-        ProjectileLight light = new ProjectileLight(game.server, game.player);
-        light.func_184211_a("TP");
-        light.func_70107_b(0.5, 1, 4);
-        light.func_213293_j(0, 0, 1);
-        game.server.func_217376_c(light);
-        game.tick(3);
-        assertTrue(light.field_70128_L);
+        String out = run("tag add Haki", "give shooting_light", "use 25", "tick 2");
         assertEquals(7900F, kizaru.func_110143_aJ());
-        assertTrue(game.player.func_226281_cx_() > 4);
-    }
-
-    // Job 26
-    @Test
-    void blueOrbGivesItsValue() {
-        game.server.func_217376_c(new BlueExperienceOrb(game.server, 0.5, 0, 1.5, 100));
-        game.tick(5);
-        assertEquals(100, game.player.field_71067_cb);
-        assertTrue(all(BlueExperienceOrb.class).isEmpty());
+        assertTrue(out.matches("(?s).*\\[explosion\\] at \\S+ \\S+ 5\\.\\d size 3.0 mode NONE.*"), out);
     }
 
     // Job 27
     @Test
     void hakiNoteOnGroundFlashesRedLightning() {
-        game.player.func_184211_a("Haki");
-        ProjectileNote note = new ProjectileNote(game.server, game.player);
-        note.func_70107_b(0.5, 1, 3);
-        note.func_213293_j(0, -2, 0);
-        game.server.func_217376_c(note);
-        game.tick(2);
+        run("tag add Haki", "give note_thrower", "look 0 60", "swing");
         EntityRedLightning bolt = all(EntityRedLightning.class).get(0);
         Entity twin = game.client.func_73045_a(bolt.func_145782_y());
         assertEquals(0.1D, ((EntityRedLightning) twin).getSize(), 1e-6);

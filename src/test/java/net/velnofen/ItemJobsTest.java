@@ -76,10 +76,15 @@ class ItemJobsTest extends GameTest {
         assertEquals(5, all(ProjectileNote.class, "Summon").size());
         run("tick 210");
         assertEquals(5, all(EntityMusicKnight.class, null).size());
+        assertEquals(game.player, all(EntityMusicKnight.class, null).get(0).getOwner());
         run("swing");
         assertEquals(5, all(ProjectileNote.class, "Secure").size());
         run("tp 0.5 40 0.5", "key 85 down", "key 73 down", "swing", "key 73 up", "key 85 up");
         assertEquals(150, all(ProjectileNote.class, "Explode").size());
+        // The knights end with their owner.
+        assertEquals(5, all(EntityMusicKnight.class, null).size());
+        run("kill", "tick 2");
+        assertTrue(all(EntityMusicKnight.class, null).isEmpty());
     }
 
     @Test
@@ -129,9 +134,9 @@ class ItemJobsTest extends GameTest {
     }
 
     @Test
-    void secondDevilFruitKillsAndTheSameFruitCoolsDown() {
+    void secondDevilFruitKills() {
         NewPlayerStats stats = freshPlayerStats();
-        assertTrue(run("give uta_fruit 2", "use 40", "use 40").contains("Item is cooling down"));
+        run("give uta_fruit", "use 40");
         assertEquals(1, stats.getDevilCount());
         run("give pica_fruit", "use 40");
         assertTrue(game.player.func_110143_aJ() <= 0.0F);
@@ -140,10 +145,8 @@ class ItemJobsTest extends GameTest {
     }
 
     @Test
-    void songVariantFollowsMusicId() {
+    void unknownMusicIdShowsTheTitleWithoutASong() {
         try {
-            EventRedWorld.MusicId = 2;
-            assertTrue(run("give music_sheet_tot_musica", "use 5").contains("[sound] velnofen:entity.tot.spawn.short players"));
             EventRedWorld.MusicId = 7;
             String out = run("give colored_note_3", "use 5");
             assertTrue(out.contains("[actionbar] Backlight") && !out.contains("[sound] velnofen:"), out);

@@ -95,6 +95,8 @@ public abstract class PlayerEntity extends LivingEntity {
    public void func_70071_h_() {
       super.func_70071_h_();
       this.cooldownTracker.tick();
+      // As the game's updatePose: the pose is worked out again each tick.
+      this.func_213301_b(this.func_70608_bn() ? Pose.SLEEPING : this.func_225608_bj_() && !this.field_71075_bZ.field_75100_b ? Pose.CROUCHING : Pose.STANDING);
    }
 
    @Override
