@@ -131,11 +131,16 @@ class EffectJobsTest extends GameTest {
     @Test
     void explodeBlockBlowsUpOnItsScheduledTick() {
         mob("kizaru", 32, 0.5, null, 0);
-        game.server.func_175656_a(new BlockPos(30, 0, 0), RedContentRegister.Explode.get().func_176223_P());
-        String out = run("tick 40");
+        int y = (int) game.player.func_226278_cu_();
+        game.server.func_175656_a(new BlockPos(30, y + 3, 0), RedContentRegister.Explode.get().func_176223_P());
+        assertTrue(game.server.func_180495_p(new BlockPos(30, y + 3, 0)).func_196958_f());
+        game.server.func_175656_a(new BlockPos(30, y - 1, 0), Blocks.field_150348_b.func_176223_P());
+        game.server.func_175656_a(new BlockPos(30, y, 0), RedContentRegister.Explode.get().func_176223_P());
+        assertFalse(run("tick 29").contains("[explosion]"));
+        String out = run("tick 11");
         assertTrue(out.contains("[chat] success"), out);
-        assertEquals(2, out.split("\\[explosion\\] at 30.0 0.0 0.0 size 5.0 mode DESTROY: 1 entities hit").length - 1, out);
-        assertTrue(game.server.func_180495_p(new BlockPos(30, 0, 0)).func_196958_f());
+        assertEquals(2, out.split("\\[explosion\\] at 30.0 " + y + ".0 0.0 size 5.0 mode DESTROY: 1 entities hit").length - 1, out);
+        assertTrue(game.server.func_180495_p(new BlockPos(30, y, 0)).func_196958_f());
     }
 
     @Test

@@ -24,6 +24,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 /**
@@ -55,6 +56,11 @@ public class BlockExplode extends AbstractFireBlock {
 	public boolean func_196260_a(BlockState p_196260_1_, IWorldReader p_196260_2_, BlockPos p_196260_3_) {
 		BlockPos blockpos = p_196260_3_.func_177977_b();
 		return p_196260_2_.func_180495_p(blockpos).func_224755_d(p_196260_2_, blockpos, Direction.UP);
+	}
+
+	public void func_220082_b(BlockState p_220082_1_, World p_220082_2_, BlockPos p_220082_3_, BlockState p_220082_4_, boolean p_220082_5_) {
+		super.func_220082_b(p_220082_1_, p_220082_2_, p_220082_3_, p_220082_4_, p_220082_5_);
+		p_220082_2_.func_205220_G_().func_205360_a(p_220082_3_, this, 30 + p_220082_2_.field_73012_v.nextInt(10));
 	}
 
 	public void func_225534_a_(BlockState blockState, ServerWorld serverWorld, BlockPos pos,

@@ -24,10 +24,10 @@ public abstract class AbstractFireBlock extends Block {
         return world.func_180495_p(below).func_224755_d(world, below, Direction.UP);
     }
 
-    /** Like the game's fire, a placed fire-like block schedules its first tick (30 to 39 ticks). */
+    /** As the game's: a fire-like block placed where it can't stay is removed (no portals here); it schedules no tick. */
     public void func_220082_b(BlockState state, World world, BlockPos pos, BlockState oldState, boolean isMoving) {
-        if (!world.field_72995_K) {
-            world.func_205220_G_().func_205360_a(pos, this, 30 + world.field_73012_v.nextInt(10));
+        if (!oldState.func_203425_a(state.func_177230_c()) && !state.func_196955_c(world, pos)) {
+            world.func_217377_a(pos, false);
         }
     }
 
