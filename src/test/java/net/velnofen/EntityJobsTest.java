@@ -68,6 +68,8 @@ class EntityJobsTest extends GameTest {
         EntityUTA uta = (EntityUTA) game.summon("uta", 0.5, 0, 3);
         uta.func_70606_j(-100);
         run("tick 201");
+        // Fire stays only on solid ground; blasts of earlier tests may have cleared it.
+        game.server.func_175656_a(uta.func_233580_cy_().func_177977_b(), Blocks.field_150348_b.func_176223_P());
         game.server.func_175656_a(uta.func_233580_cy_(), Blocks.field_150480_ab.func_176223_P());
         run("give minecraft:field_222031_iv", "interact", "tick 1");
         assertTrue(uta.field_70128_L);
@@ -188,6 +190,18 @@ class EntityJobsTest extends GameTest {
         assertTrue(EventRedWorld.MusicWorld);
         run("give minecraft:field_151049_t", "interact");
         assertFalse(EventRedWorld.MusicWorld);
+    }
+
+    @Test
+    void shanksReachesADownedUtaAndLaysHerToSleep() {
+        double y = game.player.func_226278_cu_();
+        EntityUTA uta = (EntityUTA) game.summon("uta", 0.5, y, 3);
+        EntityShanks shanks = (EntityShanks) game.summon("shanks", 20.5, y, 3);
+        uta.func_70606_j(0);
+        game.tick(200);
+        assertEquals(uta, shanks.getParentFromId());
+        assertTrue(shanks.func_226277_ct_() < 5, "" + shanks.func_226277_ct_());
+        assertTrue(uta.func_184216_O().contains("Sleep"));
     }
 
     // Job 23

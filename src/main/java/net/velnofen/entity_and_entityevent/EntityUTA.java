@@ -423,6 +423,28 @@ public class EntityUTA extends EntityRedLivingBase{
 		boolean flag_bed3 = cblockstate.isBed(this.field_70170_p,
 				new BlockPos(pp.func_177958_n(), pp.func_177956_o() - 1.00F, pp.func_177952_p()), this);
 		if (!this.field_70170_p.field_72995_K) {
+			// While downed, a Shanks target is dropped.
+			if (this.getKnockedDown() && this.func_70638_az() != null && this.func_70638_az() instanceof EntityShanks) {
+				this.func_70624_b(null);
+			}
+			// While downed with no parent, it links both ways with red-group entities within 100
+			// blocks. Each match overwrites the last, so the final one in the list wins.
+			if (this.getKnockedDown() && this.getParentFromId() == null) {
+				List<EntityRedLivingBase> list = this.field_70170_p.func_217357_a(EntityRedLivingBase.class,
+						this.func_174813_aQ().func_72314_b(100.0D, 100.0D, 100.0D));
+				list.remove(this);
+				if (list != null && !list.isEmpty()) {
+					for (EntityRedLivingBase red : list) {
+						if(red.isRedGroup()) {
+							this.setParentById(red);
+							red.setParentById(this);
+							if (EventRedWorld.Debug == 1) {
+								this.sendMessage("red=" + red);
+							}
+						}
+					}
+				}
+			}
 			if (!flag_bed1 && !flag_bed2 && !flag_bed3) {
 				// When knocked down, walk towards any bed nearby.
 				if (this.func_110143_aJ() < 0) {
@@ -780,28 +802,6 @@ public class EntityUTA extends EntityRedLivingBase{
 		}
 		if (this.func_70090_H()) {
 			return;
-		}
-		// While downed, a Shanks target is dropped.
-		if (this.getKnockedDown() && this.func_70638_az() != null && this.func_70638_az() instanceof EntityShanks) {
-			this.func_70624_b(null);
-		}
-		// While downed with no parent, it links both ways with red-group entities within 100
-		// blocks. Each match overwrites the last, so the final one in the list wins.
-		if (this.getKnockedDown() && this.getParentFromId() == null) {
-			List<EntityRedLivingBase> list = this.field_70170_p.func_217357_a(EntityRedLivingBase.class,
-					this.func_174813_aQ().func_72314_b(100.0D, 100.0D, 100.0D));
-			list.remove(this);
-			if (list != null && !list.isEmpty()) {
-				for (EntityRedLivingBase red : list) {
-					if(red.isRedGroup()) {
-						this.setParentById(red);
-						red.setParentById(this);
-						if (EventRedWorld.Debug == 1) {
-							this.sendMessage("red=" + red);
-						}
-					}
-				}
-			}
 		}
 		// A negative music time is a cooldown that counts up to 0. A new song can only start at
 		// exactly 0, so setting -400 or -1000 delays the next song by that many ticks.
