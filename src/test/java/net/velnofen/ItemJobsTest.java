@@ -58,8 +58,14 @@ class ItemJobsTest extends GameTest {
         Set<String> attacks = new HashSet<>();
         for (int i = 0; i < 30 && attacks.size() < 3; i++) {
             boot();
-            String out = run("give fire3", "look 0 -30", "use 25");
+            double y = game.player.func_226278_cu_();
+            String out = run("tp 200.5 " + y + " 200.5", "give fire3", "look 0 -30", "use 25");
             if (all(SmallFireballEntity.class, null).size() == 5) {
+                // Away from the world's origin they still fly along the look: on along +z and up.
+                run("tick 30");
+                for (SmallFireballEntity b : all(SmallFireballEntity.class, null)) {
+                    assertTrue(b.func_226281_cx_() - 200.5 > Math.abs(b.func_226277_ct_() - 200.5) && b.func_226278_cu_() > y, "" + b.func_213303_ch());
+                }
                 attacks.add("fireballs");
             } else if (out.split("\\[explosion\\]", -1).length - 1 == 124) {
                 attacks.add("explosions");

@@ -308,12 +308,9 @@ public class ItemFire extends ShootableItem implements IVanishable {
 								        player.func_70676_i(1.0F).field_72448_b * 3,
 								        player.func_70676_i(1.0F).field_72449_c * 3);
 
-								      double d0 = player.func_70676_i(1.0F).field_72450_a * 3
-								              - player.func_226277_ct_();
-								      double d1 = player.func_70676_i(1.0F).field_72448_b * 3
-								              - player.func_226283_e_(0.5D);
-								      double d2 = player.func_70676_i(1.0F).field_72449_c * 3
-								              - player.func_226281_cx_();
+								      double d0 = player.func_70676_i(1.0F).field_72450_a * 3;
+								      double d1 = player.func_70676_i(1.0F).field_72448_b * 3;
+								      double d2 = player.func_70676_i(1.0F).field_72449_c * 3;
 								      SmallFireballEntity smallfireballentity =
 								              new SmallFireballEntity(
 								              player.field_70170_p, (LivingEntity) player, d0
