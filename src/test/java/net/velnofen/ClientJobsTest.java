@@ -2,7 +2,7 @@ package net.velnofen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.client.Minecraft;
@@ -31,7 +31,7 @@ class ClientJobsTest extends GameTest {
 
     @Test
     void hudDrawsTotMusicaBarsOnceTheChargeEnds() {
-        String out = run("tp 40 0 40", "summon tot_musica 3 0 3", "tick 790", "status");
+        String out = run("tp 40 64 40", "summon tot_musica 3 64 3", "tick 790", "status");
         assertTrue(out.contains("HUD: []"));
         out = run("tick 25", "status");
         assertTrue(out.contains("HUD: [entity.velnofen.tot_musica]"));
@@ -39,18 +39,18 @@ class ClientJobsTest extends GameTest {
     }
 
     @Test
-    void creditsScrollCloseOnlyWithF10AndRespawn() {
+    void creditsScrollCloseOnlyWithF10AndAskToRespawn() {
         ServerPlayerEntity before = this.game.player;
-        ((LivingEntity) this.game.summon("uta", 0.5, 0, 4)).func_70606_j(-100);
+        ((LivingEntity) this.game.summon("uta", 0.5, 64, 4)).func_70606_j(-100);
         run("tick 200");
         assertTrue(this.mc.field_71462_r instanceof EventEndingGUI);
         assertTrue(run("tick 160", "status").contains("HUD: [Credits"));
         run("key 256 down", "key 256 up");
         assertTrue(this.mc.field_71462_r instanceof EventEndingGUI);
-        assertTrue(run("key 299 down", "key 256 down", "key 256 up", "key 299 up").contains("Player respawned"));
+        // Closing asks the server to respawn the player, which it ignores from a living player.
+        assertFalse(run("key 299 down", "key 256 down", "key 256 up", "key 299 up").contains("Player respawned"));
         assertEquals(null, this.mc.field_71462_r);
-        assertNotSame(before, this.game.player);
-        assertEquals(before.func_110124_au(), this.game.player.func_110124_au());
+        assertSame(before, this.game.player);
     }
 
     @Test
@@ -58,20 +58,20 @@ class ClientJobsTest extends GameTest {
         for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
             if (type.getRegistryName().func_110624_b().equals("velnofen")) {
                 boot();
-                this.game.summon(type.getRegistryName().func_110623_a(), 0.5, 0, 5);
+                this.game.summon(type.getRegistryName().func_110623_a(), 0.5, 64, 5);
                 this.game.tick(1);
                 assertTrue(this.mc.entitiesRendered >= 1 && this.mc.frameVertices > 0, type.getRegistryName().toString());
             }
         }
         boot();
-        this.game.summon("tot_musica", 0.5, 0, 5);
+        this.game.summon("tot_musica", 0.5, 64, 5);
         for (int phaseTime : new int[] {2000, 4100}) {
             EventRedWorld.bgmTimer = phaseTime;
             this.game.tick(1);
             assertTrue(this.mc.frameVertices > 0, "Tot Musica at " + phaseTime);
         }
         boot();
-        EntityMusicKnight knight = (EntityMusicKnight) this.game.summon("music_knight", 0.5, 0, 5);
+        EntityMusicKnight knight = (EntityMusicKnight) this.game.summon("music_knight", 0.5, 64, 5);
         knight.setIsCharging(true);
         this.game.tick(1);
         Entity twin = this.game.client.func_73045_a(knight.func_145782_y());
@@ -84,7 +84,7 @@ class ClientJobsTest extends GameTest {
         for (ParticleType<?> type : ForgeRegistries.PARTICLE_TYPES.getValues()) {
             if (type.getRegistryName().func_110624_b().equals("velnofen")) {
                 this.mc.field_71452_i.particles.clear();
-                this.game.client.func_195594_a((BasicParticleType) type, 0.5, 1, 3, 0.1, 0.1, 0);
+                this.game.client.func_195594_a((BasicParticleType) type, 0.5, 65, 3, 0.1, 0.1, 0);
                 assertEquals(1, this.mc.field_71452_i.particles.size(), type.getRegistryName().toString());
                 this.game.tick(1);
                 assertTrue(this.mc.frameVertices >= 4);
@@ -97,11 +97,11 @@ class ClientJobsTest extends GameTest {
 
     @Test
     void madnessBarWithoutABossNearAndPhaseBarFollowsTheMusicClock() {
-        assertTrue(run("summon tot_musica 400 0 0", "tick 12", "status").contains("HUD: [Tot Musica, 0/0]"));
+        assertTrue(run("summon tot_musica 400 64 0", "tick 12", "status").contains("HUD: [Tot Musica, 0/0]"));
         assertTrue(bound("textures/gui/bossbars.png") && bound("textures/gui/armor_and_food.png"));
         boot();
         this.game.player.func_71033_a(GameType.CREATIVE);
-        this.game.summon("tot_musica", 3, 0, 3).func_184211_a("FinalForm");
+        this.game.summon("tot_musica", 3, 64, 3).func_184211_a("FinalForm");
         run("tick 60");
         assertTrue(bound("textures/gui/tot_phase3_bossbar.png"));
         assertFalse(bound("textures/gui/armor_and_food.png"));

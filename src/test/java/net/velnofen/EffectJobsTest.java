@@ -39,7 +39,7 @@ class EffectJobsTest extends GameTest {
     }
 
     private LivingEntity mob(String name, double x, double z, Effect effect, int amp) {
-        LivingEntity e = (LivingEntity) game.summon(name, x, 0, z);
+        LivingEntity e = (LivingEntity) game.summon(name, x, 64, z);
         if (effect != null) {
             e.func_195064_c(new EffectInstance(effect, 400, amp));
         }
@@ -79,7 +79,7 @@ class EffectJobsTest extends GameTest {
         LivingEntity kizaru = mob("kizaru", 3, 3, RedContentRegister.EFFECT_UTA.get(), 255);
         kizaru.func_213317_d(new Vector3d(1, 0, 1));
         ProjectileNote note = new ProjectileNote(game.server, kizaru);
-        note.func_70107_b(0.5, 1, -1);
+        note.func_70107_b(0.5, 65, -1);
         note.func_213293_j(0, 0, 1);
         note.func_184211_a("Secure");
         game.server.func_217376_c(note);
@@ -96,10 +96,10 @@ class EffectJobsTest extends GameTest {
 
     @Test
     void sleepLeavesABodyAndWakingReturnsThePlayer() {
-        run("tp 3 0 3", "effect sleep 40 0", "tick 1");
+        run("tp 3 64 3", "effect sleep 40 0", "tick 1");
         assertEquals(GameType.SPECTATOR, game.player.getGameType());
         assertEquals(1, count(EntitySleptPlayer.class, null));
-        run("tp 8 0 8", "tick 41");
+        run("tp 8 64 8", "tick 41");
         assertEquals(GameType.SURVIVAL, game.player.getGameType());
         assertFalse(game.player.func_184216_O().contains("Sleeper"));
         assertEquals(3.0, game.player.func_226277_ct_(), 1e-6);
@@ -131,11 +131,11 @@ class EffectJobsTest extends GameTest {
     @Test
     void explodeBlockBlowsUpOnItsScheduledTick() {
         mob("kizaru", 32, 0.5, null, 0);
-        game.server.func_175656_a(new BlockPos(30, 0, 0), RedContentRegister.Explode.get().func_176223_P());
+        game.server.func_175656_a(new BlockPos(30, 64, 0), RedContentRegister.Explode.get().func_176223_P());
         String out = run("tick 40");
         assertTrue(out.contains("[chat] success"), out);
-        assertEquals(2, out.split("\\[explosion\\] at 30.0 0.0 0.0 size 5.0 mode DESTROY: 1 entities hit").length - 1, out);
-        assertTrue(game.server.func_180495_p(new BlockPos(30, 0, 0)).func_196958_f());
+        assertEquals(2, out.split("\\[explosion\\] at 30.0 64.0 0.0 size 5.0 mode DESTROY: 1 entities hit").length - 1, out);
+        assertTrue(game.server.func_180495_p(new BlockPos(30, 64, 0)).func_196958_f());
     }
 
     @Test
@@ -143,13 +143,13 @@ class EffectJobsTest extends GameTest {
         NewPlayerStats s = stats();
         run("effect utauta 2000 5", "key 71 down", "key 86 down", "tick 3", "key 86 up", "swing");
         assertEquals(0, count(ProjectileNote.class, null));
-        for (int y = 0; y <= 5; y++) {
+        for (int y = 64; y <= 69; y++) {
             game.server.func_175656_a(new BlockPos(20, y, 0), Blocks.field_150355_j.func_176223_P());
         }
-        run("tp 20.5 5 0.5", "key 85 down", "tick 1");
-        assertTrue(game.player.func_226278_cu_() < 4.6, "" + game.player.func_226278_cu_());
+        run("tp 20.5 69 0.5", "key 85 down", "tick 1");
+        assertTrue(game.clientPlayer().func_226278_cu_() < 68.6, "" + game.clientPlayer().func_226278_cu_());
         run("tick 2", "key 85 up", "swing", "key 71 up");
-        for (int y = 0; y <= 5; y++) {
+        for (int y = 64; y <= 69; y++) {
             game.server.func_217377_a(new BlockPos(20, y, 0), false);
         }
         assertFalse(s.getCanUseUtauta());

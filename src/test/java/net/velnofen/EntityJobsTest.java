@@ -14,7 +14,6 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameRules;
-import net.minecraft.world.GameType;
 import net.velnofen.entity_and_entityevent.BlueExperienceOrb;
 import net.velnofen.entity_and_entityevent.EntityKizaru;
 import net.velnofen.entity_and_entityevent.EntityMusicKnight;
@@ -42,7 +41,7 @@ class EntityJobsTest extends GameTest {
     // Job 17
     @Test
     void utaKnockedDownCallsTotMusica() {
-        EntityUTA uta = (EntityUTA) game.summon("uta", 0.5, 0, 3);
+        EntityUTA uta = (EntityUTA) game.summon("uta", 0.5, 64, 3);
         uta.func_70606_j(0);
         game.tick(302);
         EntityTotMusica tot = all(EntityTotMusica.class).get(0);
@@ -52,7 +51,7 @@ class EntityJobsTest extends GameTest {
 
     @Test
     void utaRightClickItemsChangeHerState() {
-        EntityUTA uta = (EntityUTA) game.summon("uta", 0.5, 0, 3);
+        EntityUTA uta = (EntityUTA) game.summon("uta", 0.5, 64, 3);
         run("give minecraft:field_221692_bh", "interact");
         assertTrue(uta.func_184216_O().contains("CannotSleep"));
         run("give minecraft:potion", "interact", "give minecraft:field_221747_dj", "interact");
@@ -65,7 +64,7 @@ class EntityJobsTest extends GameTest {
 
     @Test
     void utaDeathDropsLoot() {
-        EntityUTA uta = (EntityUTA) game.summon("uta", 0.5, 0, 3);
+        EntityUTA uta = (EntityUTA) game.summon("uta", 0.5, 64, 3);
         uta.func_70606_j(-100);
         run("tick 201");
         game.server.func_175656_a(uta.func_233580_cy_(), Blocks.field_150480_ab.func_176223_P());
@@ -74,16 +73,16 @@ class EntityJobsTest extends GameTest {
         assertFalse(all(ItemEntity.class).isEmpty());
         assertTrue(all(ExperienceOrbEntity.class).size() > 0);
         assertTrue(all(BlueExperienceOrb.class).stream().mapToInt(BlueExperienceOrb::getValue).sum() >= 50000);
-        assertFalse(game.server.func_175623_d(new BlockPos(0.5, 2, 3)));
+        assertFalse(game.server.func_175623_d(new BlockPos(0.5, 66, 3)));
         for (int i = 0; i < 12; i++) {
-            game.server.func_175656_a(new BlockPos(i / 4 - 1, i % 4, 3), Blocks.field_150350_a.func_176223_P());
+            game.server.func_175656_a(new BlockPos(i / 4 - 1, 64 + i % 4, 3), Blocks.field_150350_a.func_176223_P());
         }
     }
 
     // Job 18
     @Test
     void totMusicaChargeStartsMadnessAndThrowsNearby() {
-        EntityTotMusica tot = (EntityTotMusica) game.summon("tot_musica", 6, 0, 0.5);
+        EntityTotMusica tot = (EntityTotMusica) game.summon("tot_musica", 6, 64, 0.5);
         game.tick(11);
         assertTrue(EventRedWorld.isMadnessWorld);
         assertFalse(rule(GameRules.field_223603_f));
@@ -91,13 +90,13 @@ class EntityJobsTest extends GameTest {
         game.tick(39);
         assertEquals(-760, tot.getTM());
         assertEquals(19.0F, game.player.func_110143_aJ());
-        assertTrue(game.player.func_213322_ci().field_72448_b > 0 || game.player.func_226278_cu_() > 0);
+        assertTrue(game.player.func_213322_ci().field_72448_b > 0 || game.player.func_226278_cu_() > 64);
         assertEquals(37, EventRedWorld.bgmTimer);
     }
 
     @Test
     void totMusicaRevivesNearDeath() {
-        EntityTotMusica tot = (EntityTotMusica) game.summon("tot_musica", 6, 0, 0.5);
+        EntityTotMusica tot = (EntityTotMusica) game.summon("tot_musica", 6, 64, 0.5);
         tot.setTM(0);
         EventRedWorld.isMadnessWorld = true;
         tot.setBossHealth(40);
@@ -109,12 +108,12 @@ class EntityJobsTest extends GameTest {
 
     @Test
     void totMusicaDiesIntoBlueOrbsAndUta() {
-        EntityTotMusica tot = (EntityTotMusica) game.summon("tot_musica", 6, 0, 0.5);
+        EntityTotMusica tot = (EntityTotMusica) game.summon("tot_musica", 6, 64, 0.5);
         tot.setTM(0);
         EventRedWorld.isMadnessWorld = true;
-        // Only a creative player's hits reach the boss.
-        game.player.func_71033_a(GameType.CREATIVE);
-        game.tick(1);
+        // Only the hits of a creative player or one under bad omen reach the boss.
+        assertFalse(tot.func_70097_a(DamageSource.func_76365_a(game.player), 1));
+        run("effect minecraft:bad_omen 600 0", "tick 1");
         int utas = all(EntityUTA.class).size();
         assertTrue(tot.func_70097_a(DamageSource.func_76365_a(game.player), tot.getMaxBossHealth()));
         game.tick(110);
@@ -127,14 +126,14 @@ class EntityJobsTest extends GameTest {
     // Job 19
     @Test
     void totWorldFollowsPlayerAndEndsRestoringRules() {
-        EntityShanks shanks = (EntityShanks) game.summon("shanks", 0.5, 0, 3);
+        EntityShanks shanks = (EntityShanks) game.summon("shanks", 0.5, 64, 3);
         run("give minecraft:wooden_sword", "interact");
         assertTrue(EventRedWorld.TotWorld);
         game.server.func_82736_K().func_223585_a(GameRules.field_223603_f).func_223570_a(false, null);
-        TotWorld w = (TotWorld) game.summon("tot_world", 10, 0, 10);
-        run("tp 3 0 4", "tick 2");
+        TotWorld w = (TotWorld) game.summon("tot_world", 10, 64, 10);
+        run("tp 3 64 4", "tick 2");
         assertEquals(3.0D, w.func_226277_ct_(), 1e-6);
-        run("tp 0.5 0 0.5", "give minecraft:field_151053_p", "interact");
+        run("tp 0.5 64 0.5", "give minecraft:field_151053_p", "interact");
         assertFalse(EventRedWorld.TotWorld);
         game.tick(562);
         assertTrue(w.field_70128_L);
@@ -145,7 +144,7 @@ class EntityJobsTest extends GameTest {
     // Job 20
     @Test
     void noteSummonsKnightThatEndsWithItsOwner() {
-        EntityUTA uta = (EntityUTA) game.summon("uta", 20, 0, 20);
+        EntityUTA uta = (EntityUTA) game.summon("uta", 20, 64, 20);
         ProjectileNote note = new ProjectileNote(game.server, uta);
         note.func_184211_a("Summon");
         game.server.func_217376_c(note);
@@ -160,7 +159,7 @@ class EntityJobsTest extends GameTest {
 
     @Test
     void ownerlessKnightFades() {
-        EntityMusicKnight knight = (EntityMusicKnight) game.summon("music_knight", 0.5, 0, 20);
+        EntityMusicKnight knight = (EntityMusicKnight) game.summon("music_knight", 0.5, 64, 20);
         float h = knight.func_110143_aJ();
         game.tick(10);
         assertEquals(h - 10, knight.func_110143_aJ(), 1e-3);
@@ -169,7 +168,7 @@ class EntityJobsTest extends GameTest {
     // Job 21
     @Test
     void kizaruOnlyHakiHitsHurtThenFightsWithLight() {
-        EntityKizaru kizaru = (EntityKizaru) game.summon("kizaru", 0.5, 0, 2.5);
+        EntityKizaru kizaru = (EntityKizaru) game.summon("kizaru", 0.5, 64, 2.5);
         run("attack");
         assertEquals(8000F, kizaru.func_110143_aJ());
         run("tag add Haki", "attack");
@@ -183,7 +182,7 @@ class EntityJobsTest extends GameTest {
     // Job 22
     @Test
     void shanksItemsSetWorldFlags() {
-        game.summon("shanks", 0.5, 0, 3);
+        game.summon("shanks", 0.5, 64, 3);
         run("give minecraft:field_151052_q", "interact");
         assertTrue(EventRedWorld.MusicWorld);
         run("give minecraft:field_151049_t", "interact");
@@ -196,7 +195,7 @@ class EntityJobsTest extends GameTest {
         run("effect sleep 40 0", "tick 2");
         EntitySleptPlayer body = all(EntitySleptPlayer.class).get(0);
         assertEquals(game.player, body.getOwnerFromId());
-        run("tp 0.5 0 -2", "look 0 20");
+        run("tp 0.5 64 -2", "look 0 20");
         assertTrue(run("interact").contains("[chat] Player is sleeping now..."));
         game.tick(45);
         assertTrue(body.field_70128_L);
@@ -205,12 +204,12 @@ class EntityJobsTest extends GameTest {
     // Job 24
     @Test
     void secureNoteStunsThenHalves() {
-        EntityKizaru kizaru = (EntityKizaru) game.summon("kizaru", 0.5, 0, 4);
+        EntityKizaru kizaru = (EntityKizaru) game.summon("kizaru", 0.5, 64, 4);
         kizaru.func_94061_f(true);
         for (int i = 0; i < 2; i++) {
             ProjectileNote note = new ProjectileNote(game.server, game.player);
             note.func_184211_a("Secure");
-            note.func_70107_b(0.5, 1, 2);
+            note.func_70107_b(0.5, 65, 2);
             note.func_213293_j(0, 0, 1);
             game.server.func_217376_c(note);
             game.tick(3);
@@ -221,22 +220,22 @@ class EntityJobsTest extends GameTest {
         game.server.func_82736_K().func_223585_a(GameRules.field_223599_b).func_223570_a(false, null);
         ProjectileNote note = new ProjectileNote(game.server, game.player);
         note.func_184211_a("Explode");
-        note.func_70107_b(0.5, 1, 2);
+        note.func_70107_b(0.5, 65, 2);
         note.func_213293_j(0, 0, 1);
         game.server.func_217376_c(note);
-        assertTrue(run("tick 3").matches("(?s).*\\[explosion\\] at 0.5 1.0 3.* mode NONE.*"));
+        assertTrue(run("tick 3").matches("(?s).*\\[explosion\\] at 0.5 65.0 3.* mode NONE.*"));
     }
 
     // Job 25
     @Test
     void lightHitsForFiftyAndTpMovesShooter() {
-        EntityKizaru kizaru = (EntityKizaru) game.summon("kizaru", 0.5, 0, 6);
+        EntityKizaru kizaru = (EntityKizaru) game.summon("kizaru", 0.5, 64, 6);
         kizaru.func_94061_f(true);
         game.server.func_82736_K().func_223585_a(GameRules.field_223599_b).func_223570_a(false, null);
         game.player.func_184211_a("Haki");
         ProjectileLight light = new ProjectileLight(game.server, game.player);
         light.func_184211_a("TP");
-        light.func_70107_b(0.5, 1, 4);
+        light.func_70107_b(0.5, 65, 4);
         light.func_213293_j(0, 0, 1);
         game.server.func_217376_c(light);
         game.tick(3);
@@ -248,7 +247,7 @@ class EntityJobsTest extends GameTest {
     // Job 26
     @Test
     void blueOrbGivesItsValue() {
-        game.server.func_217376_c(new BlueExperienceOrb(game.server, 0.5, 0, 1.5, 100));
+        game.server.func_217376_c(new BlueExperienceOrb(game.server, 0.5, 64, 1.5, 100));
         game.tick(5);
         assertEquals(100, game.player.field_71067_cb);
         assertTrue(all(BlueExperienceOrb.class).isEmpty());
@@ -259,7 +258,7 @@ class EntityJobsTest extends GameTest {
     void hakiNoteOnGroundFlashesRedLightning() {
         game.player.func_184211_a("Haki");
         ProjectileNote note = new ProjectileNote(game.server, game.player);
-        note.func_70107_b(0.5, 1, 3);
+        note.func_70107_b(0.5, 65, 3);
         note.func_213293_j(0, -2, 0);
         game.server.func_217376_c(note);
         game.tick(2);

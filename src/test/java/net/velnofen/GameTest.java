@@ -52,7 +52,7 @@ public abstract class GameTest {
             p.func_189654_d(false);
             p.func_213317_d(Vector3d.field_186680_a);
         }
-        run("look 0 0", "tp 0.5 0 0.5", "tick 1");
+        run("look 0 0", "tp 0.5 64 0.5", "tick 1");
     }
 
     /** Runs launcher commands and returns what they printed. */

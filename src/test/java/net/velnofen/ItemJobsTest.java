@@ -9,10 +9,12 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.entity.projectile.SmallFireballEntity;
 import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.math.BlockPos;
 import net.velnofen.entity_and_entityevent.EntityKizaru;
 import net.velnofen.entity_and_entityevent.EntityMusicKnight;
 import net.velnofen.entity_and_entityevent.EntityTotMusica;
@@ -52,13 +54,14 @@ class ItemJobsTest extends GameTest {
 
     @Test
     void fireBowFiresEachOfThreeAttacksAndSneakTogglesFlight() {
-        run("give fire3", "look 0 -30", "sneak on", "use 25", "sneak off");
+        // Away from where the other tests stand: the explosions break the ground.
+        assertTrue(run("tp 1000.5 64 0.5", "give fire3", "tooltip", "look 0 -30", "sneak on", "use 25", "sneak off").contains("[tooltip] FIRE"));
         assertTrue(game.player.field_71075_bZ.field_75101_c);
         // Each release picks one of the three at random; thirty releases see all three but for about 1 in 60,000.
         Set<String> attacks = new HashSet<>();
         for (int i = 0; i < 30 && attacks.size() < 3; i++) {
             boot();
-            String out = run("give fire3", "look 0 -30", "use 25");
+            String out = run("tp 1000.5 64 0.5", "give fire3", "look 0 -30", "use 25");
             if (all(SmallFireballEntity.class, null).size() == 5) {
                 attacks.add("fireballs");
             } else if (out.split("\\[explosion\\]", -1).length - 1 == 124) {
@@ -71,6 +74,33 @@ class ItemJobsTest extends GameTest {
     }
 
     @Test
+    void fireBowFireballsLightTheGroundAndExplosionsSpareTheF6BoxBedrock() {
+        // Sneaking, F6 builds a box twice the level wide from 2 below the feet: its wall 9 ahead is bedrock (where x and z are not both multiples of 4).
+        // Aimed level, some fireballs go down and the explosions run along the feet into that wall.
+        game.player.field_71068_ca = 10;
+        boolean fire = false, blasted = false;
+        try {
+            for (int i = 1; i <= 40 && !(fire && blasted); i++) {
+                boot();
+                int x = 2000 + 100 * i;
+                String out = run("tp " + x + ".5 64 0.5", "give fire3", "look 0 0", "key 295 down", "sneak on", "use 25", "sneak off", "key 295 up");
+                for (int dx = -1; dx <= 1; dx++) {
+                    for (int dz = 0; dz <= 2; dz++) {
+                        fire |= game.server.func_180495_p(new BlockPos(x + dx, 64, dz)).func_177230_c() == Blocks.field_150480_ab;
+                    }
+                }
+                if (out.contains("[explosion]")) {
+                    blasted = true;
+                    assertEquals(Blocks.field_150357_h, game.server.func_180495_p(new BlockPos(x + 1, 64, 9)).func_177230_c());
+                }
+            }
+        } finally {
+            game.player.field_71068_ca = 0;
+        }
+        assertTrue(fire && blasted);
+    }
+
+    @Test
     void noteThrowerNotesBecomeKnightsAndSwingsFireVolleys() {
         run("give note_thrower", "look 0 -30", "use 25");
         assertEquals(5, all(ProjectileNote.class, "Summon").size());
@@ -78,7 +108,7 @@ class ItemJobsTest extends GameTest {
         assertEquals(5, all(EntityMusicKnight.class, null).size());
         run("swing");
         assertEquals(5, all(ProjectileNote.class, "Secure").size());
-        run("tp 0.5 40 0.5", "key 85 down", "key 73 down", "swing", "key 73 up", "key 85 up");
+        run("tp 0.5 104 0.5", "key 85 down", "key 73 down", "swing", "key 73 up", "key 85 up");
         assertEquals(150, all(ProjectileNote.class, "Explode").size());
     }
 
@@ -92,8 +122,12 @@ class ItemJobsTest extends GameTest {
         NewPlayerStats stats = NewPlayerStats.getForPlayer(game.player);
         assertTrue(stats.getCanUseMagatama());
         assertEquals(199, stats.getSkillTick());
+        // A sideways push (as a hit gives both sides) fades during the hover: the server's motion the client adds fades too.
+        game.player.func_213293_j(0.2D, 0.0D, 0.0D);
+        game.clientPlayer().func_213293_j(0.2D, 0.0D, 0.0D);
         run("tick 70");
-        assertTrue(game.player.func_189652_ae() && game.player.func_226278_cu_() > 5.0D);
+        assertTrue(game.player.func_189652_ae() && game.player.func_226278_cu_() > 69.0D);
+        assertTrue(Math.abs(game.clientPlayer().func_213322_ci().field_72450_a) < 0.2D && game.player.func_226277_ct_() < 30.0D);
         assertTrue(all(ProjectileLight.class, "Explode").size() > 5);
     }
 
@@ -103,9 +137,12 @@ class ItemJobsTest extends GameTest {
         assertTrue(out.contains("[sound] velnofen:entity.tot.spawn.piano players") && out.contains("[actionbar] Tot Musica"), out);
         assertEquals(3850, EventRedWorld.bgmTimer);
         EventRedWorld.bgmTimer = 0;
-        run("effect utauta 1000 100", "tp 0.5 80 0.5", "use 5");
+        run("effect utauta 1000 100", "use 5");
         EntityTotMusica tot = all(EntityTotMusica.class, null).get(0);
-        assertTrue(tot.func_226278_cu_() > 75.0D && game.player.func_226278_cu_() < tot.func_226278_cu_() - 60.0D);
+        assertTrue(tot.func_226278_cu_() >= 64.0D && game.player.func_226278_cu_() < tot.func_226278_cu_() - 60.0D);
+        // The charge carries its summoner far below, yet above the void.
+        run("tick 50");
+        assertTrue(game.player.func_70089_S());
         tot.func_184211_a("Death");
         run("tick 1");
         assertTrue(all(EntityTotMusica.class, null).isEmpty());
@@ -122,7 +159,7 @@ class ItemJobsTest extends GameTest {
 
     @Test
     void spawnEggsSpawnTheirEntityOnABlock() {
-        String out = run("give uta_spawn_egg", "tooltip", "useon 3 -1 3", "give kizaru_spawn_egg", "useon -2 -1 4");
+        String out = run("give uta_spawn_egg", "tooltip", "useon 3 63 3", "give kizaru_spawn_egg", "useon -2 63 4");
         assertTrue(out.contains("[tooltip] SpawnEgg"));
         assertEquals(1, all(EntityUTA.class, null).size());
         assertEquals(1, all(EntityKizaru.class, null).size());
@@ -166,8 +203,8 @@ class ItemJobsTest extends GameTest {
 
     @Test
     void noteThrowerF8FlingsNearbyMobs() {
-        Entity uta = game.summon("uta", 2, 0, 0);
+        Entity uta = game.summon("uta", 2, 64, 0);
         run("give note_thrower", "key 297 down", "swing", "key 297 up");
-        assertTrue(uta.func_226277_ct_() > 5.0D && uta.func_226278_cu_() > 1.0D, uta.func_213303_ch().toString());
+        assertTrue(uta.func_226277_ct_() > 5.0D && uta.func_226278_cu_() > 65.0D, uta.func_213303_ch().toString());
     }
 }

@@ -151,10 +151,11 @@ public abstract class EntityRedBase extends Entity {
 	}
 
 	/**
-	 * Death update, once a tick while dying: removed after 20 ticks.
+	 * Death update, once a tick while dying: removed after 20 ticks on the server (the client's
+	 * copy goes when the server's does).
 	 */
 	protected void endPhase() {
-		if (++this.deathTime >= 20) {
+		if (++this.deathTime >= 20 && !this.field_70170_p.field_72995_K) {
 			this.func_70106_y();
 		}
 	}

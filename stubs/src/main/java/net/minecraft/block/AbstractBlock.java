@@ -13,9 +13,11 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
     protected final Material field_149764_J;
+    protected final float explosionResistance;
 
     public AbstractBlock(Properties properties) {
         this.field_149764_J = properties.material;
+        this.explosionResistance = properties.resistance;
     }
 
     public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random rand) {
@@ -35,6 +37,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
     public static class Properties {
         private final Material material;
+        private float resistance;
 
         private Properties(Material material) {
             this.material = material;
@@ -42,6 +45,12 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
         public static Properties func_200945_a(Material material) {
             return new Properties(material);
+        }
+
+        /** Hardness and explosion resistance (the stand-in keeps only the resistance). */
+        public Properties func_200948_a(float hardness, float resistance) {
+            this.resistance = Math.max(0.0F, resistance);
+            return this;
         }
     }
 }

@@ -23,6 +23,10 @@ public class Block extends AbstractBlock {
         return id >= 0 && id < all.size() ? all.get(id).func_176223_P() : Blocks.field_150350_a.func_176223_P();
     }
 
+    public float func_149638_a() {
+        return this.explosionResistance;
+    }
+
     public final BlockState func_176223_P() {
         return this.defaultState;
     }

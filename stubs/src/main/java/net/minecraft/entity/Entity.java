@@ -369,20 +369,16 @@ public abstract class Entity implements ICapabilityProvider {
    }
 
    public void func_213315_a(MoverType type, Vector3d pos) {
+      double y = this.func_226278_cu_() + pos.field_72448_b;
       double dy = pos.field_72448_b;
-      double y = this.func_226278_cu_() + dy;
-      boolean ground = false;
-      if (y < 0.0D) {
-         dy = -this.func_226278_cu_();
-         if (dy > 0.0D) {
-            dy = Math.max(0.0D, pos.field_72448_b);
-         }
-         y = this.func_226278_cu_() + dy;
-         ground = pos.field_72448_b < 0.0D;
+      double ground = dy <= 0.0D ? this.field_70170_p.groundBelow(this.func_226277_ct_(), this.func_226278_cu_(), y, this.func_226281_cx_()) : Double.NaN;
+      if (!Double.isNaN(ground)) {
+         dy = ground - this.func_226278_cu_();
+         y = ground;
       }
       this.field_70124_G = dy != pos.field_72448_b;
       this.field_70123_F = false;
-      this.field_70122_E = ground || (y <= 0.0D && pos.field_72448_b <= 0.0D);
+      this.field_70122_E = !Double.isNaN(ground);
       this.func_70107_b(this.func_226277_ct_() + pos.field_72450_a, y, this.func_226281_cx_() + pos.field_72449_c);
       this.func_184231_a(dy, this.field_70122_E, this.field_70170_p.func_180495_p(this.func_233580_cy_().func_177977_b()), this.func_233580_cy_().func_177977_b());
       if (this.field_70124_G) {
@@ -850,7 +846,6 @@ public abstract class Entity implements ICapabilityProvider {
       this.motion = server.motion;
       this.field_70122_E = server.field_70122_E;
       this.field_70173_aa = server.field_70173_aa;
-      this.field_70128_L = server.field_70128_L;
       this.customName = server.customName;
       this.customNameVisible = server.customNameVisible;
       this.tags.clear();

@@ -295,8 +295,13 @@ public abstract class LivingEntity extends Entity {
       this.field_70160_al = true;
    }
 
+   /** Moves onto the ground below x, y, z; refused where there is none or the spot is solid. */
    public boolean func_213373_a(double x, double y, double z, boolean particles) {
-      this.func_70634_a(x, Math.max(y, 0.0D), z);
+      double ground = this.field_70170_p.groundBelow(x, y, 0.0D, z);
+      if (Double.isNaN(ground) || this.field_70170_p.func_180495_p(new BlockPos(x, ground, z)).func_185904_a().func_76230_c()) {
+         return false;
+      }
+      this.func_70634_a(x, ground, z);
       return true;
    }
 
@@ -366,6 +371,7 @@ public abstract class LivingEntity extends Entity {
       }
       if (full) {
          this.field_70170_p.func_72960_a(this, (byte) 2);
+         this.field_70133_I = true;
       }
       if (this.func_233643_dh_()) {
          this.func_70645_a(source);

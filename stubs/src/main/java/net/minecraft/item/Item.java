@@ -11,6 +11,7 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -70,6 +71,11 @@ public class Item extends ForgeRegistryEntry<Item> {
     }
 
     public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag flag) {
+    }
+
+    /** The stack's display name: the translation key (no language files are read). */
+    public ITextComponent func_200295_i(ItemStack stack) {
+        return new TranslationTextComponent("item." + this.getRegistryName().func_110624_b() + "." + this.getRegistryName().func_110623_a());
     }
 
     public boolean func_77636_d(ItemStack stack) {

@@ -12,7 +12,6 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -110,7 +109,7 @@ public final class ItemStack {
 
     public List<ITextComponent> func_82840_a(PlayerEntity player, ITooltipFlag flag) {
         List<ITextComponent> list = new ArrayList<>();
-        list.add(new StringTextComponent(String.valueOf(this.func_77973_b().getRegistryName())));
+        list.add(this.func_77973_b().func_200295_i(this));
         this.func_77973_b().func_77624_a(this, player == null ? null : player.field_70170_p, list, flag);
         return list;
     }

@@ -1,6 +1,8 @@
 // Stand-in for the Minecraft class net.minecraft.potion.Effects.
 package net.minecraft.potion;
 
+import net.minecraftforge.registries.ForgeRegistries;
+
 public class Effects {
    public static final Effect field_76421_d = register("slowness", EffectType.HARMFUL, 5926017);
    public static final Effect field_76432_h = register("instant_health", EffectType.BENEFICIAL, 16262179);
@@ -14,6 +16,8 @@ public class Effects {
    public static final Effect field_220310_F = register("hero_of_the_village", EffectType.BENEFICIAL, 4521796);
 
    private static Effect register(String name, EffectType type, int color) {
-      return new Effect(type, color).setRegistryName("minecraft", name);
+      Effect effect = new Effect(type, color).setRegistryName("minecraft", name);
+      ForgeRegistries.POTIONS.register(effect);
+      return effect;
    }
 }

@@ -24,6 +24,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.biome.Biome;
@@ -33,7 +34,7 @@ import net.minecraft.world.chunk.AbstractChunkProvider;
 public abstract class World implements IWorld {
     /** Where client-side particles go (D's particle manager sets it); null drops them. */
     public static ParticleSink particleSink;
-    /** The client world, once made; server-side entity states and particles reach it. */
+    /** The client world, once made; server-side entity states, block changes and particles reach it. */
     public static World clientWorld;
 
     public final boolean field_72995_K;
@@ -120,16 +121,32 @@ public abstract class World implements IWorld {
         if (state != null) {
             return state;
         }
-        return (pos.func_177956_o() < 0 ? Blocks.field_150348_b : Blocks.field_150350_a).func_176223_P();
+        return (pos.func_177956_o() >= 0 && pos.func_177956_o() < 64 ? Blocks.field_150348_b : Blocks.field_150350_a).func_176223_P();
+    }
+
+    /** Where a fall from fromY to toY at x, z stops: the top of the highest solid block between them (not one the point is already in), else NaN. */
+    public double groundBelow(double x, double fromY, double toY, double z) {
+        for (int y = MathHelper.func_76128_c(fromY) - 1; y >= 0 && y + 1 >= toY; y--) {
+            if (this.func_180495_p(new BlockPos(x, y, z)).func_185904_a().func_76230_c()) {
+                return y + 1;
+            }
+        }
+        return Double.NaN;
     }
 
     public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
         BlockPos key = pos.func_185334_h();
+        if (key.func_177956_o() < 0 || key.func_177956_o() >= this.func_234938_ad_()) {
+            return false;
+        }
         BlockState old = this.func_180495_p(key);
         if (old == state) {
             return false;
         }
         this.blocks.put(key, state);
+        if (!this.field_72995_K && clientWorld != null) {
+            clientWorld.blocks.put(key, state);
+        }
         if (!this.field_72995_K) {
             state.func_177230_c().func_220082_b(state, this, key, old, false);
         }

@@ -52,11 +52,11 @@ public class Main {
         mc.field_71441_e = this.client;
         StandInLoader.serverStarting(this.server);
         this.player = new ServerPlayerEntity(this.server, "Player");
-        this.player.func_70107_b(0.5D, 0.0D, 0.5D);
+        this.player.func_70107_b(0.5D, 64.0D, 0.5D);
         this.server.func_217376_c(this.player);
         SimpleChannel.serverPlayer = this.player;
         this.client.syncFrom(this.server);
-        ClientPlayNetHandler.toServer = p -> { if (p instanceof CClientStatusPacket) respawn(); };
+        ClientPlayNetHandler.toServer = p -> { if (p instanceof CClientStatusPacket && this.player.func_110143_aJ() <= 0.0F) respawn(); };
     }
 
     /** Loads the mod once, then makes the game; later calls return the same game. */
@@ -288,11 +288,11 @@ public class Main {
         System.out.println("Player saved and loaded (" + saved.func_150296_c().size() + " keys)");
     }
 
-    /** The respawn the client asks for (death screen, credits): a fresh player with the same UUID, at the spawn. */
+    /** The respawn the client asks for (death screen, credits; the server ignores it from a living player): a fresh player with the same UUID, at the spawn. */
     public void respawn() {
         ServerPlayerEntity old = this.player, fresh = new ServerPlayerEntity(this.server, "Player");
         fresh.func_184221_a(old.func_110124_au());
-        fresh.func_70107_b(0.5D, 0.0D, 0.5D);
+        fresh.func_70107_b(0.5D, 64.0D, 0.5D);
         old.func_70106_y();
         this.server.getEntities().remove(old);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, old.func_233643_dh_()));

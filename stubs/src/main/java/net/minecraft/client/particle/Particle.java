@@ -64,12 +64,13 @@ public abstract class Particle {
    }
 
    public void func_187110_a(double x, double y, double z) {
+      double ground = y <= 0.0D ? this.field_187122_b.groundBelow(this.field_187126_f, this.field_187127_g, this.field_187127_g + y, this.field_187128_h) : Double.NaN;
       this.field_187126_f += x;
       this.field_187127_g += y;
       this.field_187128_h += z;
-      this.field_187132_l = this.field_187127_g < 0.0D;
+      this.field_187132_l = !Double.isNaN(ground);
       if (this.field_187132_l) {
-         this.field_187127_g = 0.0D;
+         this.field_187127_g = ground;
          this.field_187130_j = 0.0D;
       }
    }

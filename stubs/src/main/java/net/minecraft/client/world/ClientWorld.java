@@ -12,14 +12,17 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 public class ClientWorld extends World {
+   /** Ids of the server entities mirrored so far: each gets its twin once. */
+   private final Set<Integer> mirrored = new HashSet<>();
+
    public ClientWorld() {
       super(true);
    }
 
    /**
     * Mirrors the server world: each server entity gets a twin made through its type (the server player
-    * becomes the client player), with the same id and the server's state; twins of entities the server
-    * no longer has are removed.
+    * becomes the client player) when it appears, with the same id and the server's state; twins of
+    * entities the server no longer has are removed, and a twin the client removed itself is not made again.
     */
    public void syncFrom(ServerWorld server) {
       Set<Integer> live = new HashSet<>();
@@ -28,8 +31,9 @@ public class ClientWorld extends World {
             continue;
          }
          int id = source.func_145782_y();
+         live.add(id);
          Entity twin = this.func_73045_a(id);
-         if (twin == null) {
+         if (twin == null && this.mirrored.add(id)) {
             if (source instanceof PlayerEntity) {
                ClientPlayerEntity player = new ClientPlayerEntity(this, source.func_200200_C_().getString());
                Minecraft.func_71410_x().field_71439_g = player;
@@ -43,9 +47,11 @@ public class ClientWorld extends World {
             twin.func_145769_d(id);
             this.func_217376_c(twin);
          }
-         twin.copyStateFrom(source);
-         live.add(id);
+         if (twin != null) {
+            twin.copyStateFrom(source);
+         }
       }
+      this.mirrored.retainAll(live);
       for (Entity twin : this.getEntities()) {
          if (!live.contains(twin.func_145782_y())) {
             twin.func_70106_y();

@@ -126,10 +126,10 @@ public abstract class ProjectileEntity extends Entity {
             }
             BlockPos pos = new BlockPos(MathHelper.func_76128_c(px), MathHelper.func_76128_c(py), MathHelper.func_76128_c(pz));
             BlockState state = this.field_70170_p.func_180495_p(pos);
-            if (py < 0.0D || !state.func_196958_f()) {
+            if (state.func_185904_a().func_76230_c()) {
                double back = (double) (i - 1) / (double) steps;
                this.func_70107_b(x + motion.field_72450_a * back, y + motion.field_72448_b * back, z + motion.field_72449_c * back);
-               this.func_70227_a(new BlockRayTraceResult(new Vector3d(px, Math.max(py, 0.0D), pz), motion.field_72448_b < 0.0D ? Direction.UP : Direction.DOWN, pos, false));
+               this.func_70227_a(new BlockRayTraceResult(new Vector3d(px, py, pz), motion.field_72448_b < 0.0D ? Direction.UP : Direction.DOWN, pos, false));
                return;
             }
          }

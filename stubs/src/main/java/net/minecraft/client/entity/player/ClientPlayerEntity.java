@@ -5,7 +5,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.network.play.ClientPlayNetHandler;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.MoverType;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.math.vector.Vector3d;
 
 /** The local player on the client: a twin of the server player. */
@@ -17,26 +19,44 @@ public class ClientPlayerEntity extends PlayerEntity {
       this.field_71174_a = Minecraft.func_71410_x().func_147114_u();
    }
 
-   private Vector3d syncedPos, syncedMotion;
+   /** The client moves its own player by its motion, as the game's does. */
+   @Override
+   public boolean func_70613_aW() {
+      return true;
+   }
+
+   private Vector3d syncedPos;
    private float syncedYaw, syncedPitch;
 
-   /** Where the client moved or turned its own player since the last copy, that reaches the server first, as its movement packets would. */
+   /**
+    * Where the client moved its own player since the last copy reaches the server as a move (unless the server moved or
+    * teleported it itself since), with its turn and whether it stands, as the game's movement packets
+    * would; not its motion, which stays the client's own unless the server marked a change (field_70133_I, as when
+    * hurt), as the game's velocity packet does.
+    */
    @Override
    public void copyStateFrom(Entity server) {
-      if (this.syncedPos != null && !this.syncedPos.equals(this.func_213303_ch())) {
-         server.func_70107_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
-      }
-      if (this.syncedMotion != null && !this.syncedMotion.equals(this.func_213322_ci())) {
-         server.func_213317_d(this.func_213322_ci());
-      }
-      if (this.syncedPos != null && (this.syncedYaw != this.field_70177_z || this.syncedPitch != this.field_70125_A)) {
-         server.field_70177_z = this.field_70177_z;
-         server.field_70125_A = this.field_70125_A;
+      Vector3d motion = this.func_213322_ci();
+      if (this.syncedPos != null) {
+         if (!(server instanceof ServerPlayerEntity && ((ServerPlayerEntity) server).movedByServer) && !this.syncedPos.equals(this.func_213303_ch())) {
+            server.func_213315_a(MoverType.PLAYER, this.func_213303_ch().func_178788_d(this.syncedPos));
+         }
+         if (this.syncedYaw != this.field_70177_z || this.syncedPitch != this.field_70125_A) {
+            server.field_70177_z = this.field_70177_z;
+            server.field_70125_A = this.field_70125_A;
+         }
+         server.field_70122_E = this.field_70122_E;
       }
       super.copyStateFrom(server);
+      if (server instanceof ServerPlayerEntity) {
+         ((ServerPlayerEntity) server).movedByServer = false;
+      }
+      if (this.syncedPos != null && !server.field_70133_I) {
+         this.func_213317_d(motion);
+      }
+      server.field_70133_I = false;
       this.syncedYaw = this.field_70177_z;
       this.syncedPitch = this.field_70125_A;
       this.syncedPos = this.func_213303_ch();
-      this.syncedMotion = this.func_213322_ci();
    }
 }
