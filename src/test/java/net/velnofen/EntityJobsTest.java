@@ -116,7 +116,10 @@ class EntityJobsTest extends GameTest {
         run("effect minecraft:bad_omen 600 0", "tick 1");
         int utas = all(EntityUTA.class).size();
         assertTrue(tot.func_70097_a(DamageSource.func_76365_a(game.player), tot.getMaxBossHealth()));
-        game.tick(110);
+        game.tick(50);
+        // The client's copy dies on with it (the death runs 100 ticks).
+        assertTrue(game.client.func_73045_a(tot.func_145782_y()) instanceof EntityTotMusica);
+        game.tick(60);
         assertTrue(tot.field_70128_L);
         assertFalse(EventRedWorld.isMadnessWorld);
         assertEquals(utas + 1, all(EntityUTA.class).size());
