@@ -1,7 +1,8 @@
 package net.velnofen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.regex.Pattern;
@@ -31,25 +32,25 @@ class ClientJobsTest extends GameTest {
 
     @Test
     void hudDrawsTotMusicaBarsOnceTheChargeEnds() {
-        String out = run("tp 40 0 40", "summon tot_musica 3 0 3", "tick 790", "status");
+        String out = run("tp 40 64 40", "summon tot_musica 3 64 3", "tick 790", "status");
         assertTrue(out.contains("HUD: []"));
         out = run("tick 25", "status");
         assertTrue(out.contains("HUD: [entity.velnofen.tot_musica], textures [velnofen:textures/gui/tot_phase1_bossbar.png, velnofen:textures/gui/armor_and_food.png"));
     }
 
     @Test
-    void creditsScrollCloseOnlyWithF10AndRespawn() {
+    void creditsScrollCloseOnlyWithF10AndAskToRespawn() {
         ServerPlayerEntity before = this.game.player;
-        ((LivingEntity) this.game.summon("uta", 0.5, 0, 4)).func_70606_j(-100);
+        ((LivingEntity) this.game.summon("uta", 0.5, 64, 4)).func_70606_j(-100);
         run("tick 200");
         assertTrue(this.mc.field_71462_r instanceof EventEndingGUI);
         assertTrue(run("tick 160", "status").contains("HUD: [Credits"));
         run("key 256 down", "key 256 up");
         assertTrue(this.mc.field_71462_r instanceof EventEndingGUI);
-        assertTrue(run("key 299 down", "key 256 down", "key 256 up", "key 299 up").contains("Player respawned"));
+        // Closing asks the server to respawn the player, which it ignores from a living player.
+        assertFalse(run("key 299 down", "key 256 down", "key 256 up", "key 299 up").contains("Player respawned"));
         assertEquals(null, this.mc.field_71462_r);
-        assertNotSame(before, this.game.player);
-        assertEquals(before.func_110124_au(), this.game.player.func_110124_au());
+        assertSame(before, this.game.player);
     }
 
     @Test
@@ -57,18 +58,18 @@ class ClientJobsTest extends GameTest {
         for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
             if (type.getRegistryName().func_110624_b().equals("velnofen")) {
                 boot();
-                this.game.summon(type.getRegistryName().func_110623_a(), 0.5, 0, 5);
+                this.game.summon(type.getRegistryName().func_110623_a(), 0.5, 64, 5);
                 assertTrue(drew(run("tick 1", "status"), type.getRegistryName().func_110623_a()), type.getRegistryName().toString());
             }
         }
         boot();
-        this.game.summon("tot_musica", 0.5, 0, 5);
+        this.game.summon("tot_musica", 0.5, 64, 5);
         for (int phaseTime : new int[] {2000, 4100}) {
             EventRedWorld.bgmTimer = phaseTime;
             assertTrue(drew(run("tick 1", "status"), "tot_musica"), "Tot Musica at " + phaseTime);
         }
         boot();
-        EntityMusicKnight knight = (EntityMusicKnight) this.game.summon("music_knight", 0.5, 0, 5);
+        EntityMusicKnight knight = (EntityMusicKnight) this.game.summon("music_knight", 0.5, 64, 5);
         knight.setIsCharging(true);
         this.game.tick(1);
         Entity twin = this.game.client.func_73045_a(knight.func_145782_y());

@@ -36,7 +36,7 @@ class EffectJobsTest extends GameTest {
     }
 
     private LivingEntity mob(String name, double x, double z, Effect effect, int amp) {
-        LivingEntity e = (LivingEntity) game.summon(name, x, 0, z);
+        LivingEntity e = (LivingEntity) game.summon(name, x, 64, z);
         if (effect != null) {
             e.func_195064_c(new EffectInstance(effect, 400, amp));
         }
@@ -79,7 +79,7 @@ class EffectJobsTest extends GameTest {
         LivingEntity kizaru = mob("kizaru", 3, 3, RedContentRegister.EFFECT_UTA.get(), 255);
         kizaru.func_213317_d(new Vector3d(1, 0, 1));
         ProjectileNote note = new ProjectileNote(game.server, kizaru);
-        note.func_70107_b(0.5, 1, -1);
+        note.func_70107_b(0.5, 65, -1);
         note.func_213293_j(0, 0, 1);
         note.func_184211_a("Secure");
         game.server.func_217376_c(note);
@@ -133,13 +133,13 @@ class EffectJobsTest extends GameTest {
         NewPlayerStats s = stats();
         run("effect utauta 2000 5", "key 71 down", "key 86 down", "tick 3", "key 86 up", "swing");
         assertEquals(0, count(ProjectileNote.class, null));
-        for (int y = 0; y <= 5; y++) {
+        for (int y = 64; y <= 69; y++) {
             game.server.func_175656_a(new BlockPos(20, y, 0), Blocks.field_150355_j.func_176223_P());
         }
-        run("tp 20.5 5 0.5", "key 85 down", "tick 1");
-        assertTrue(game.player.func_226278_cu_() < 4.6, "" + game.player.func_226278_cu_());
+        run("tp 20.5 69 0.5", "key 85 down", "tick 1");
+        assertTrue(game.clientPlayer().func_226278_cu_() < 68.6, "" + game.clientPlayer().func_226278_cu_());
         run("tick 2", "key 85 up", "swing", "key 71 up");
-        for (int y = 0; y <= 5; y++) {
+        for (int y = 64; y <= 69; y++) {
             game.server.func_217377_a(new BlockPos(20, y, 0), false);
         }
         assertFalse(s.getCanUseUtauta());

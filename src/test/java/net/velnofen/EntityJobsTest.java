@@ -15,7 +15,6 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameRules;
-import net.minecraft.world.GameType;
 import net.velnofen.entity_and_entityevent.BlueExperienceOrb;
 import net.velnofen.entity_and_entityevent.EntityKizaru;
 import net.velnofen.entity_and_entityevent.EntityMusicKnight;
@@ -42,7 +41,7 @@ class EntityJobsTest extends GameTest {
     // Job 17
     @Test
     void utaKnockedDownCallsTotMusica() {
-        EntityUTA uta = (EntityUTA) game.summon("uta", 0.5, 0, 3);
+        EntityUTA uta = (EntityUTA) game.summon("uta", 0.5, 64, 3);
         uta.func_70606_j(0);
         game.tick(302);
         EntityTotMusica tot = all(EntityTotMusica.class).get(0);
@@ -52,7 +51,7 @@ class EntityJobsTest extends GameTest {
 
     @Test
     void utaRightClickItemsChangeHerState() {
-        EntityUTA uta = (EntityUTA) game.summon("uta", 0.5, 0, 3);
+        EntityUTA uta = (EntityUTA) game.summon("uta", 0.5, 64, 3);
         run("give minecraft:field_221692_bh", "interact");
         assertTrue(uta.func_184216_O().contains("CannotSleep"));
         run("give minecraft:potion", "interact", "give minecraft:field_221747_dj", "interact");
@@ -65,7 +64,7 @@ class EntityJobsTest extends GameTest {
 
     @Test
     void utaDeathDropsLoot() {
-        EntityUTA uta = (EntityUTA) game.summon("uta", 0.5, 0, 3);
+        EntityUTA uta = (EntityUTA) game.summon("uta", 0.5, 64, 3);
         uta.func_70606_j(-100);
         run("tick 201");
         // Fire stays only on solid ground; blasts of earlier tests may have cleared it.
@@ -77,7 +76,7 @@ class EntityJobsTest extends GameTest {
         assertTrue(all(ExperienceOrbEntity.class).size() > 0);
         int blue = all(BlueExperienceOrb.class).stream().mapToInt(BlueExperienceOrb::getValue).sum();
         assertTrue(blue >= 50000);
-        assertFalse(game.server.func_175623_d(new BlockPos(0.5, 2, 3)));
+        assertFalse(game.server.func_175623_d(new BlockPos(0.5, 66, 3)));
         // Job 26: the player goes to each blue orb where it has fallen and takes its experience.
         int xp = game.player.field_71067_cb;
         run("tick 80");
@@ -88,14 +87,14 @@ class EntityJobsTest extends GameTest {
         assertTrue(all(BlueExperienceOrb.class).isEmpty());
         assertTrue(game.player.field_71067_cb - xp >= blue);
         for (int i = 0; i < 12; i++) {
-            game.server.func_175656_a(new BlockPos(i / 4 - 1, i % 4, 3), Blocks.field_150350_a.func_176223_P());
+            game.server.func_175656_a(new BlockPos(i / 4 - 1, 64 + i % 4, 3), Blocks.field_150350_a.func_176223_P());
         }
     }
 
     // Job 18
     @Test
     void totMusicaChargeStartsMadnessAndThrowsNearby() {
-        EntityTotMusica tot = (EntityTotMusica) game.summon("tot_musica", 6, 0, 0.5);
+        EntityTotMusica tot = (EntityTotMusica) game.summon("tot_musica", 6, 64, 0.5);
         game.tick(11);
         assertTrue(EventRedWorld.isMadnessWorld);
         assertFalse(rule(GameRules.field_223603_f));
@@ -103,13 +102,13 @@ class EntityJobsTest extends GameTest {
         game.tick(39);
         assertEquals(-760, tot.getTM());
         assertEquals(19.0F, game.player.func_110143_aJ());
-        assertTrue(game.player.func_213322_ci().field_72448_b > 0 || game.player.func_226278_cu_() > 0);
+        assertTrue(game.player.func_213322_ci().field_72448_b > 0 || game.player.func_226278_cu_() > 64);
         assertEquals(37, EventRedWorld.bgmTimer);
     }
 
     @Test
     void totMusicaRevivesNearDeath() {
-        EntityTotMusica tot = (EntityTotMusica) game.summon("tot_musica", 6, 0, 0.5);
+        EntityTotMusica tot = (EntityTotMusica) game.summon("tot_musica", 6, 64, 0.5);
         tot.setTM(0);
         EventRedWorld.isMadnessWorld = true;
         tot.setBossHealth(40);
@@ -121,15 +120,18 @@ class EntityJobsTest extends GameTest {
 
     @Test
     void totMusicaDiesIntoBlueOrbsAndUta() {
-        EntityTotMusica tot = (EntityTotMusica) game.summon("tot_musica", 6, 0, 0.5);
+        EntityTotMusica tot = (EntityTotMusica) game.summon("tot_musica", 6, 64, 0.5);
         tot.setTM(0);
         EventRedWorld.isMadnessWorld = true;
-        // Only a creative player's hits reach the boss.
-        game.player.func_71033_a(GameType.CREATIVE);
-        game.tick(1);
+        // Only the hits of a creative player or one under bad omen reach the boss.
+        assertFalse(tot.func_70097_a(DamageSource.func_76365_a(game.player), 1));
+        run("effect minecraft:bad_omen 600 0", "tick 1");
         int utas = all(EntityUTA.class).size();
         assertTrue(tot.func_70097_a(DamageSource.func_76365_a(game.player), tot.getMaxBossHealth()));
-        game.tick(110);
+        game.tick(50);
+        // The client's copy dies on with it (the death runs 100 ticks).
+        assertTrue(game.client.func_73045_a(tot.func_145782_y()) instanceof EntityTotMusica);
+        game.tick(60);
         assertTrue(tot.field_70128_L);
         assertFalse(EventRedWorld.isMadnessWorld);
         assertEquals(utas + 1, all(EntityUTA.class).size());
@@ -152,14 +154,14 @@ class EntityJobsTest extends GameTest {
     // Job 19
     @Test
     void totWorldFollowsPlayerAndEndsRestoringRules() {
-        EntityShanks shanks = (EntityShanks) game.summon("shanks", 0.5, 0, 3);
+        EntityShanks shanks = (EntityShanks) game.summon("shanks", 0.5, 64, 3);
         run("give minecraft:wooden_sword", "interact");
         assertTrue(EventRedWorld.TotWorld);
         game.server.func_82736_K().func_223585_a(GameRules.field_223603_f).func_223570_a(false, null);
-        TotWorld w = (TotWorld) game.summon("tot_world", 10, 0, 10);
-        run("tp 3 0 4", "tick 2");
+        TotWorld w = (TotWorld) game.summon("tot_world", 10, 64, 10);
+        run("tp 3 64 4", "tick 2");
         assertEquals(3.0D, w.func_226277_ct_(), 1e-6);
-        run("tp 0.5 0 0.5", "give minecraft:field_151053_p", "interact");
+        run("tp 0.5 64 0.5", "give minecraft:field_151053_p", "interact");
         assertFalse(EventRedWorld.TotWorld);
         game.tick(562);
         assertTrue(w.field_70128_L);
@@ -170,7 +172,7 @@ class EntityJobsTest extends GameTest {
     // Job 20
     @Test
     void ownerlessKnightFades() {
-        EntityMusicKnight knight = (EntityMusicKnight) game.summon("music_knight", 0.5, 0, 20);
+        EntityMusicKnight knight = (EntityMusicKnight) game.summon("music_knight", 0.5, 64, 20);
         float h = knight.func_110143_aJ();
         game.tick(10);
         assertEquals(h - 10, knight.func_110143_aJ(), 1e-3);
@@ -179,7 +181,7 @@ class EntityJobsTest extends GameTest {
     // Job 21
     @Test
     void kizaruOnlyHakiHitsHurtThenFightsWithLight() {
-        EntityKizaru kizaru = (EntityKizaru) game.summon("kizaru", 0.5, 0, 2.5);
+        EntityKizaru kizaru = (EntityKizaru) game.summon("kizaru", 0.5, 64, 2.5);
         run("attack");
         assertEquals(8000F, kizaru.func_110143_aJ());
         run("tag add Haki", "attack");
@@ -193,7 +195,7 @@ class EntityJobsTest extends GameTest {
     // Job 22
     @Test
     void shanksItemsSetWorldFlags() {
-        game.summon("shanks", 0.5, 0, 3);
+        game.summon("shanks", 0.5, 64, 3);
         run("give minecraft:field_151052_q", "interact");
         assertTrue(EventRedWorld.MusicWorld);
         run("give minecraft:field_151049_t", "interact");
