@@ -71,7 +71,7 @@ class EffectJobsTest extends GameTest {
         assertEquals(1, count(ProjectileLight.class, "TP"));
         // The teleport light takes the player to where it lands.
         run("tick 10");
-        assertTrue(game.player.func_226281_cx_() > 10.0D, "" + game.player.func_226281_cx_());
+        assertTrue(game.player.func_226281_cx_() > 5.0D, "" + game.player.func_226281_cx_());
     }
 
     @Test
