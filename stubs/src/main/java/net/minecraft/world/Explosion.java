@@ -2,15 +2,14 @@
 package net.minecraft.world;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3d;
 
 public class Explosion {
@@ -36,34 +35,23 @@ public class Explosion {
         this.damageSource = source == null ? DamageSource.func_94539_a(this) : source;
     }
 
-    /**
-     * First part: rays from the centre to the faces of a 16x16x16 grid lose strength as they go and more in each block
-     * by its resistance; the blocks they still reach with strength are collected. Then hurts and pushes the entities in range.
-     */
+    /** First part: collects the non-air blocks within the radius that the blast, weaker with distance, still breaks by their resistance; then hurts and pushes the entities in range. */
     public void func_77278_a() {
-        Set<BlockPos> blocks = new LinkedHashSet<>();
-        for (int i = 0; i < 16; i++) {
-            for (int j = 0; j < 16; j++) {
-                for (int k = 0; k < 16; k++) {
-                    if (i == 0 || i == 15 || j == 0 || j == 15 || k == 0 || k == 15) {
-                        Vector3d step = new Vector3d(i / 7.5D - 1.0D, j / 7.5D - 1.0D, k / 7.5D - 1.0D).func_72432_b().func_186678_a(0.3D);
-                        Vector3d at = new Vector3d(this.x, this.y, this.z);
-                        for (float f = this.size * (0.7F + this.world.field_73012_v.nextFloat() * 0.6F); f > 0.0F; f -= 0.22500001F) {
-                            BlockPos pos = new BlockPos(at);
-                            BlockState state = this.world.func_180495_p(pos);
-                            if (!state.func_196958_f()) {
-                                f -= (state.func_177230_c().func_149638_a() + 0.3F) * 0.3F;
-                                if (f > 0.0F) {
-                                    blocks.add(pos);
-                                }
-                            }
-                            at = at.func_178787_e(step);
+        int r = MathHelper.func_76143_f(this.size);
+        for (int i = -r; i <= r; i++) {
+            for (int j = -r; j <= r; j++) {
+                for (int k = -r; k <= r; k++) {
+                    double left = this.size - Math.sqrt(i * i + j * j + k * k);
+                    if (left >= 0.0D) {
+                        BlockPos pos = new BlockPos(this.x + i, this.y + j, this.z + k);
+                        BlockState state = this.world.func_180495_p(pos);
+                        if (!state.func_196958_f() && left >= state.func_177230_c().func_149638_a() * 0.3F) {
+                            this.affectedBlocks.add(pos);
                         }
                     }
                 }
             }
         }
-        this.affectedBlocks.addAll(blocks);
         double reach = this.size * 2.0F;
         AxisAlignedBB box = new AxisAlignedBB(this.x - reach - 1, this.y - reach - 1, this.z - reach - 1, this.x + reach + 1, this.y + reach + 1, this.z + reach + 1);
         for (Entity e : this.world.func_72839_b(this.exploder, box)) {
