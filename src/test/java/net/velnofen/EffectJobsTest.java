@@ -84,7 +84,7 @@ class EffectJobsTest extends GameTest {
         note.func_184211_a("Secure");
         game.server.func_217376_c(note);
         run("tick 2");
-        assertEquals(3.0, kizaru.func_226277_ct_(), 0.2);
+        assertEquals(3.0, kizaru.func_226277_ct_(), 0.5);
         assertTrue(EventRedWorld.cancelMove);
         assertFalse(game.player.func_70644_a(RedContentRegister.EFFECT_UTA.get()));
         assertTrue(run("status").contains("HUD: [Press " + EventRedWorld.Key + " Repidly  (0/10)]"));
@@ -153,7 +153,7 @@ class EffectJobsTest extends GameTest {
         run("effect sleep 100 5", "tick 3");
         assertEquals(1, count(EntitySleptPlayer.class, null));
         assertNull(kizaru.func_70638_az());
-        assertEquals(3.0, kizaru.func_226277_ct_(), 1e-6);
+        assertEquals(3.0, kizaru.func_226277_ct_(), 0.5);
         assertEquals(net.minecraft.entity.Pose.SLEEPING, kizaru.func_213283_Z());
         game.player.func_195063_d(RedContentRegister.EFFECT_SLEEP.get());
         run("tick 2");

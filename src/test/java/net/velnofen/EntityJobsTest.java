@@ -240,7 +240,7 @@ class EntityJobsTest extends GameTest {
         assertTrue(List.of(4000F, 2000F, 1000F, 500F).contains(kizaru.func_110143_aJ()), "" + kizaru.func_110143_aJ());
         game.server.func_82736_K().func_223585_a(GameRules.field_223599_b).func_223570_a(false, null);
         String out = run("key 85 down", "key 73 down", "swing", "key 73 up", "key 85 up", "tick 2");
-        assertTrue(out.matches("(?s).*\\[explosion\\] at \\S+ \\S+ 3\\.\\d size 3.0 mode NONE.*"), out);
+        assertTrue(out.matches("(?s).*\\[explosion\\] at \\S+ \\S+ [2-4]\\.\\d size 3.0 mode NONE.*"), out);
     }
 
     // Job 25

@@ -4,7 +4,6 @@ package net.minecraft.entity.ai.controller;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.util.math.MathHelper;
-import net.minecraft.util.math.vector.Vector3d;
 
 public class MovementController {
    protected final MobEntity field_75648_a;
@@ -30,7 +29,7 @@ public class MovementController {
       this.field_188491_h = MovementController.Action.MOVE_TO;
    }
 
-   /** One step toward the wanted position at speed times the movement speed attribute; the order lasts one tick. */
+   /** Pushes toward the wanted position by speed times the movement speed attribute, added to the motion it has (a knock keeps its course); the order lasts one tick. */
    public void func_75641_c() {
       if (this.field_188491_h != MovementController.Action.MOVE_TO) {
          return;
@@ -47,8 +46,7 @@ public class MovementController {
       mob.field_70177_z = this.func_75639_a(mob.field_70177_z, yaw, 90.0F);
       mob.field_70761_aq = mob.field_70177_z;
       double step = Math.min(this.field_75645_e * mob.func_233637_b_(Attributes.field_233821_d_), distance);
-      Vector3d motion = mob.func_213322_ci();
-      mob.func_213293_j(dx / distance * step, motion.field_72448_b, dz / distance * step);
+      mob.func_213317_d(mob.func_213322_ci().func_72441_c(dx / distance * step, 0.0D, dz / distance * step));
    }
 
    protected float func_75639_a(float from, float to, float maxChange) {
