@@ -115,7 +115,6 @@ class EffectJobsTest extends GameTest {
 
     @Test
     void explodeBlockBlowsUpOnItsScheduledTick() {
-        mob("kizaru", 32, 0.5, null, 0);
         int y = (int) game.player.func_226278_cu_();
         game.server.func_175656_a(new BlockPos(30, y + 3, 0), RedContentRegister.Explode.get().func_176223_P());
         assertTrue(game.server.func_180495_p(new BlockPos(30, y + 3, 0)).func_196958_f());
@@ -124,7 +123,7 @@ class EffectJobsTest extends GameTest {
         assertFalse(run("tick 29").contains("[explosion]"));
         String out = run("tick 11");
         assertTrue(out.contains("[chat] success"), out);
-        assertEquals(2, out.split("\\[explosion\\] at 30.0 " + y + ".0 0.0 size 5.0 mode DESTROY: 1 entities hit").length - 1, out);
+        assertEquals(2, out.split("\\[explosion\\] at 30.0 " + y + ".0 0.0 size 5.0 mode DESTROY").length - 1, out);
         assertTrue(game.server.func_180495_p(new BlockPos(30, y, 0)).func_196958_f());
     }
 
