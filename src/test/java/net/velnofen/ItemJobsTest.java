@@ -116,7 +116,7 @@ class ItemJobsTest extends GameTest {
         run("swing");
         assertEquals(5, all(ProjectileNote.class, "Secure").size());
         run("tp 0.5 104 0.5", "key 85 down", "key 73 down", "swing", "key 73 up", "key 85 up");
-        // 150 go out; one that meets a knight in its first tick is already gone.
+        // 150 go out; the odd one that hits something in its first tick is already gone.
         assertTrue(all(ProjectileNote.class, "Explode").size() > 140);
         // The knights end with their owner.
         assertEquals(5, all(EntityMusicKnight.class, null).size());
