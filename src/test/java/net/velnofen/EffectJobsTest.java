@@ -133,7 +133,7 @@ class EffectJobsTest extends GameTest {
         run("effect utauta 2000 5", "key 71 down", "key 86 down", "tick 3", "key 86 up", "swing");
         assertEquals(0, count(ProjectileNote.class, null));
         for (int y = 64; y <= 69; y++) {
-            game.server.func_175656_a(new BlockPos(20, y, 0), Blocks.field_150355_j.func_176223_P());
+            run("setblock 20 " + y + " 0 minecraft:water");
         }
         run("tp 20.5 69 0.5", "key 85 down", "tick 1");
         assertTrue(game.clientPlayer().func_226278_cu_() < 68.6, "" + game.clientPlayer().func_226278_cu_());

@@ -50,6 +50,17 @@ class EntityJobsTest extends GameTest {
     }
 
     @Test
+    void downedUtaWalksToABedAndHealsOnIt() {
+        EntityUTA uta = (EntityUTA) game.summon("uta", 2.5, 64, 20.5);
+        run("tp 0.5 64 20.5", "look -90 0", "give minecraft:field_221747_dj", "interact", "setblock 8 64 20 minecraft:red_bed",
+                "data uta Health -50", "attack", "tick 40");
+        assertEquals(new BlockPos(8, 64, 20), uta.func_233580_cy_());
+        float downed = uta.func_110143_aJ();
+        run("tick 1000", "setblock 8 64 20 minecraft:air");
+        assertTrue(uta.func_110143_aJ() > downed, uta.func_110143_aJ() + " after " + downed);
+    }
+
+    @Test
     void utaRightClickItemsChangeHerState() {
         EntityUTA uta = (EntityUTA) game.summon("uta", 0.5, 64, 3);
         run("give minecraft:field_221692_bh", "interact");
@@ -210,7 +221,7 @@ class EntityJobsTest extends GameTest {
         uta.func_70606_j(0);
         game.tick(200);
         assertEquals(uta, shanks.getParentFromId());
-        assertTrue(shanks.func_226277_ct_() < 5, "" + shanks.func_226277_ct_());
+        assertTrue(shanks.func_70032_d(uta) < 5, "" + shanks.func_70032_d(uta));
         assertTrue(uta.func_184216_O().contains("Sleep"));
     }
 

@@ -80,7 +80,7 @@ public class BlueExperienceOrb extends Entity {
 		double best = 64.0D;
 		List<PlayerEntity> players = this.field_70170_p.func_217357_a(PlayerEntity.class, this.func_174813_aQ().func_186662_g(8.0D));
 		for (PlayerEntity p : players) {
-			if (!p.func_175149_v() && this.func_70068_e(p) < best) {
+			if (!p.func_175149_v() && p.func_70089_S() && this.func_70068_e(p) < best) {
 				best = this.func_70068_e(p);
 				player = p;
 			}

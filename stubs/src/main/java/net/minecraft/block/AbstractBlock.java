@@ -30,9 +30,9 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
     public void func_220082_b(BlockState state, World world, BlockPos pos, BlockState oldState, boolean isMoving) {
     }
 
-    /** Forge's bed check; the stand-in has no bed blocks. */
+    /** Forge's bed check. */
     public boolean isBed(BlockState state, IBlockReader world, BlockPos pos, LivingEntity sleeper) {
-        return false;
+        return this instanceof BedBlock;
     }
 
     public static class Properties {

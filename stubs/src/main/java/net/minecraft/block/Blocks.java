@@ -25,6 +25,11 @@ public class Blocks {
     public static final Block field_180398_cJ = register("field_180398_cj", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200948_a(0.3F, 0.3F)));
     public static final Block field_226907_mc_ = register("honey_block", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)));
 
+    static {
+        // A bed for the launcher's setblock; the mod names no bed block, so none has a field here.
+        register("red_bed", new BedBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200948_a(0.2F, 0.2F)));
+    }
+
     private static Block register(String id, Block block) {
         ForgeRegistries.BLOCKS.register(block.setRegistryName(new ResourceLocation(id)));
         return block;

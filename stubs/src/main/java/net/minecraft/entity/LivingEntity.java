@@ -265,7 +265,7 @@ public abstract class LivingEntity extends Entity {
    }
 
    protected boolean func_70610_aX() {
-      return this.func_110143_aJ() <= 0.0F || this.func_70608_bn();
+      return this.func_233643_dh_() || this.func_70608_bn();
    }
 
    public void func_213352_e(Vector3d input) {

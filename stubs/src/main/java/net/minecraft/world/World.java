@@ -121,7 +121,8 @@ public abstract class World implements IWorld {
         if (state != null) {
             return state;
         }
-        return (pos.func_177956_o() >= 0 && pos.func_177956_o() < 64 ? Blocks.field_150348_b : Blocks.field_150350_a).func_176223_P();
+        int y = pos.func_177956_o();
+        return (y == 0 ? Blocks.field_150357_h : y > 0 && y < 64 ? Blocks.field_150348_b : Blocks.field_150350_a).func_176223_P();
     }
 
     /** Where a fall from fromY to toY at x, z stops: the top of the highest solid block between them (not one the point is already in), else NaN. */

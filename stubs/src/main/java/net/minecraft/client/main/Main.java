@@ -8,6 +8,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
+import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.network.play.ClientPlayNetHandler;
 import net.minecraft.client.util.ITooltipFlag;
@@ -71,7 +72,7 @@ public class Main {
 
     public static void main(String[] args) throws Exception {
         Main main = start();
-        System.out.println("velnofen loaded; type commands (status, give, use, useon, tooltip, swing, attack, interact, key, sneak, look, tp, summon, effect, tag, gamemode, kill, relog, tick, quit)");
+        System.out.println("velnofen loaded; type commands (status, give, use, useon, tooltip, swing, attack, interact, key, sneak, look, tp, summon, effect, tag, gamemode, kill, data, setblock, relog, tick, quit)");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
         while ((line = in.readLine()) != null) {
@@ -136,6 +137,8 @@ public class Main {
                 case "tag": tag(choice(a[1], "add", "remove"), a[2], a.length > 3 ? a[3] : null); break;
                 case "gamemode": boolean survival = choice(a[1], "survival", "creative"); this.player.func_71033_a(survival ? GameType.SURVIVAL : GameType.CREATIVE); this.client.syncFrom(this.server); System.out.println("Set own game mode to " + (survival ? "Survival" : "Creative") + " Mode"); break;
                 case "kill": this.player.func_174812_G(); tick(1); Minecraft.func_71410_x().func_147114_u().func_147297_a(new CClientStatusPacket(CClientStatusPacket.State.PERFORM_RESPAWN)); break;
+                case "data": data(a[1], a[2], (float) num(a[3])); break;
+                case "setblock": setblock(new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])), a[4]); break;
                 case "relog": relog(); break;
                 case "status": status(); break;
                 default: System.out.println("Unknown command: " + a[0]);
@@ -276,20 +279,49 @@ public class Main {
         this.player.func_195064_c(new EffectInstance(effect, ticks, amplifier));
     }
 
+    /** The player, or given an entity id, the nearest entity of that type still in the world (null and a line if there is none). */
+    private Entity target(String entity) {
+        if (entity == null) {
+            return this.player;
+        }
+        EntityType<?> type = ForgeRegistries.ENTITIES.getValue(id(entity));
+        if (type == null) {
+            throw new IllegalArgumentException("Unknown entity: " + entity);
+        }
+        Entity target = this.server.getEntities().stream().filter(e -> e.func_200600_R() == type && !e.field_70128_L)
+                .min(Comparator.comparingDouble(e -> e.func_70068_e(this.player))).orElse(null);
+        if (target == null) {
+            System.out.println("No entity was found");
+        }
+        return target;
+    }
+
+    /** Sets one number tag of the nearest entity of that type and loads it back, as the game's /data merge entity does. */
+    public void data(String entity, String key, float value) {
+        Entity target = target(entity);
+        if (target != null) {
+            CompoundNBT nbt = target.func_189511_e(new CompoundNBT());
+            nbt.func_74776_a(key, value);
+            target.func_70020_e(nbt);
+            System.out.println("Modified entity data of " + target.func_200200_C_().getString());
+        }
+    }
+
+    /** Sets that block's state on the server (the client mirrors it), as the game's /setblock does. */
+    public void setblock(BlockPos pos, String name) {
+        Block block = ForgeRegistries.BLOCKS.getValue(id(name));
+        if (block == null) {
+            throw new IllegalArgumentException("Unknown block: " + name);
+        }
+        System.out.println(this.server.func_175656_a(pos, block.func_176223_P())
+                ? "Changed the block at " + pos.func_177958_n() + ", " + pos.func_177956_o() + ", " + pos.func_177952_p() : "Could not set the block");
+    }
+
     /** Adds or removes a tag on the player or, given an entity id, on the nearest entity of that type, as the game's /tag does. */
     public void tag(boolean add, String tag, String entity) {
-        Entity target = this.player;
-        if (entity != null) {
-            EntityType<?> type = ForgeRegistries.ENTITIES.getValue(id(entity));
-            if (type == null) {
-                throw new IllegalArgumentException("Unknown entity: " + entity);
-            }
-            target = this.server.getEntities().stream().filter(e -> e.func_200600_R() == type && !e.field_70128_L)
-                    .min(Comparator.comparingDouble(e -> e.func_70068_e(this.player))).orElse(null);
-            if (target == null) {
-                System.out.println("No entity was found");
-                return;
-            }
+        Entity target = target(entity);
+        if (target == null) {
+            return;
         }
         String name = target.func_200200_C_().getString();
         if (add) {
