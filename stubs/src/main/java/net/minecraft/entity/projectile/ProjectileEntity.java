@@ -103,18 +103,21 @@ public abstract class ProjectileEntity extends Entity {
       if (length > 1.0E-4D) {
          AxisAlignedBB box = this.func_174813_aQ();
          int steps = Math.max(1, MathHelper.func_76143_f(length / 0.25D));
+         // the world is asked once, for the box swept by the whole motion; each step then tests that list only
+         AxisAlignedBB swept = new AxisAlignedBB(box.field_72340_a + Math.min(0.0D, motion.field_72450_a), box.field_72338_b + Math.min(0.0D, motion.field_72448_b), box.field_72339_c + Math.min(0.0D, motion.field_72449_c),
+               box.field_72336_d + Math.max(0.0D, motion.field_72450_a), box.field_72337_e + Math.max(0.0D, motion.field_72448_b), box.field_72334_f + Math.max(0.0D, motion.field_72449_c));
+         List<Entity> nearby = this.field_70170_p.func_217357_a(Entity.class, swept.func_186662_g(0.3D));
          for (int i = 1; i <= steps; ++i) {
             double f = (double) i / (double) steps;
             double px = x + motion.field_72450_a * f;
             double py = y + motion.field_72448_b * f;
             double pz = z + motion.field_72449_c * f;
-            AxisAlignedBB moved = box.func_72317_d(motion.field_72450_a * f, motion.field_72448_b * f, motion.field_72449_c * f);
+            AxisAlignedBB moved = box.func_72317_d(motion.field_72450_a * f, motion.field_72448_b * f, motion.field_72449_c * f).func_186662_g(0.3D);
             Entity hitEntity = null;
             double best = Double.MAX_VALUE;
-            List<Entity> candidates = this.field_70170_p.func_217357_a(Entity.class, moved.func_186662_g(0.3D));
-            for (Entity candidate : candidates) {
+            for (Entity candidate : nearby) {
                double d = candidate.func_70092_e(x, y, z);
-               if (d < best && this.func_230298_a_(candidate)) {
+               if (d < best && candidate.func_174813_aQ().func_72326_a(moved) && this.func_230298_a_(candidate)) {
                   best = d;
                   hitEntity = candidate;
                }

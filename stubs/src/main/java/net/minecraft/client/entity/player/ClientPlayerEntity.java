@@ -8,6 +8,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.MoverType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3d;
 
 /** The local player on the client: a twin of the server player. */
@@ -53,6 +54,10 @@ public class ClientPlayerEntity extends PlayerEntity {
       }
       if (this.syncedPos != null && !server.field_70133_I) {
          this.func_213317_d(motion);
+      } else {
+         // the velocity packet carries each axis clamped to 3.9 blocks a tick
+         Vector3d sent = this.func_213322_ci();
+         this.func_213293_j(MathHelper.func_151237_a(sent.field_72450_a, -3.9D, 3.9D), MathHelper.func_151237_a(sent.field_72448_b, -3.9D, 3.9D), MathHelper.func_151237_a(sent.field_72449_c, -3.9D, 3.9D));
       }
       server.field_70133_I = false;
       this.syncedYaw = this.field_70177_z;
