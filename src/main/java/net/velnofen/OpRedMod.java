@@ -8,6 +8,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityInject;
@@ -26,6 +27,7 @@ import net.minecraftforge.fml.event.lifecycle.InterModEnqueueEvent;
 import net.minecraftforge.fml.event.lifecycle.InterModProcessEvent;
 import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
 import net.velnofen.entity_and_entityevent.EventRedWorld;
@@ -89,7 +91,7 @@ public class OpRedMod {
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, ConfigOP.SPC, "velnofen.toml");
         
         MinecraftForge.EVENT_BUS.register(new EventRedWorld());
-        MinecraftForge.EVENT_BUS.register(new GuiRed(Minecraft.func_71410_x()));
+        if (FMLEnvironment.dist == Dist.CLIENT) MinecraftForge.EVENT_BUS.register(new GuiRed(Minecraft.func_71410_x()));
         
         RedContentRegister.registerPlayerNBT();
         
