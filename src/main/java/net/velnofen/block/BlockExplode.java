@@ -13,6 +13,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.SixWayBlock;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.client.Minecraft;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.IntegerProperty;
@@ -65,12 +66,12 @@ public class BlockExplode extends AbstractFireBlock {
 
 	public void func_225534_a_(BlockState blockState, ServerWorld serverWorld, BlockPos pos,
 			Random rand) {
-		// Only a non-null result from this first call sends "success" to the client player. The
+		// Only a non-null result from this first call sends "success" to the players in the world. The
 		// second call at the end runs whatever this returns.
 		if (serverWorld.func_217398_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 5.0F, false, Explosion.Mode.DESTROY) != null) {
-			Minecraft.func_71410_x().field_71439_g
-			.func_145747_a(new StringTextComponent("success"),
-					Minecraft.func_71410_x().field_71439_g.func_110124_au());
+			for (ServerPlayerEntity player : serverWorld.func_217369_A()) {
+				player.func_145747_a(new StringTextComponent("success"), player.func_110124_au());
+			}
 		}
 		// When the state fails the check, pos is passed to the world with false before the second
 		// call runs.

@@ -1,6 +1,10 @@
 // Stand-in for the Minecraft class net.minecraft.world.server.ServerWorld.
 package net.minecraft.world.server;
 
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
@@ -18,6 +22,15 @@ public class ServerWorld extends World {
 
     public MinecraftServer func_73046_m() {
         return this.server;
+    }
+
+    @Override
+    public List<ServerPlayerEntity> func_217369_A() {
+        List<ServerPlayerEntity> list = new ArrayList<>();
+        for (PlayerEntity p : super.func_217369_A()) {
+            if (p instanceof ServerPlayerEntity) list.add((ServerPlayerEntity) p);
+        }
+        return list;
     }
 
     /** No structures are generated in this world, so none is ever found. */
