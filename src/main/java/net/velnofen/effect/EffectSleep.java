@@ -58,8 +58,8 @@ public class EffectSleep extends RedEffectBase {
 					if (EventRedWorld.duration <= 1) {
 					livingEntity.func_195063_d(this);
 					}
-					EffectInstance effect = new EffectInstance(this, duration, this.amplifier);
-					if (effect.func_76459_b() < 5) {
+					EffectInstance effect = livingEntity.func_70660_b(this);
+					if (effect == null || effect.func_76459_b() < 5) {
 						livingEntity.func_184197_b("SleeperZ");
 					} else {
 						livingEntity.func_184211_a("SleeperZ");

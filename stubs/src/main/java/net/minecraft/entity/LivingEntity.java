@@ -498,6 +498,11 @@ public abstract class LivingEntity extends Entity {
       return this.activePotionsMap.containsKey(effect);
    }
 
+   @Nullable
+   public EffectInstance func_70660_b(Effect effect) {
+      return this.activePotionsMap.get(effect);
+   }
+
    public boolean func_70687_e(EffectInstance effect) {
       return true;
    }
