@@ -30,6 +30,8 @@ class EffectJobsTest extends GameTest {
     private NewPlayerStats stats() {
         NewPlayerStats s = NewPlayerStats.getForPlayer(game.player);
         s.setSkillId(0);
+        // The skill message comes from the client, which counts in its own capability.
+        ((NewPlayerStats) game.clientPlayer().getCapability(OpRedMod.EXTENDED_PLAYER, null).orElse(null)).setSkillId(0);
         s.setCanUseUtauta(false);
         s.setCanUseMagatama(false);
         return s;

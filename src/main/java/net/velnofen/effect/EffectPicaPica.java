@@ -69,7 +69,8 @@ if (this == ((EffectPicaPica)RedContentRegister.EFFECT_PICAPICA.get()).getEffect
 				extendedPlayer.setSkillId(extendedPlayer.getSkillId() + 1);
 				// The shown id is skillId % 3, the same value the switch uses, so skillId 4 shows
 				// and selects 1.
-				sendMessageTranslated("SkillId=" + extendedPlayer.getSkillId()%3);
+				if (livingEntity.field_70170_p.field_72995_K)
+					sendMessageTranslated("SkillId=" + extendedPlayer.getSkillId()%3);
 
 				}
 			} else

@@ -69,7 +69,8 @@ public class EffectUtaUta extends RedEffectBase {
 				if(extendedPlayer.getCA() == 3) {
 					extendedPlayer.setSkillId(extendedPlayer.getSkillId() + 1);
 					// The shown id is taken modulo 3 to match the switch below.
-					this.sendMessage("SkillId=" + extendedPlayer.getSkillId() % 3);
+					if (entity.field_70170_p.field_72995_K)
+						this.sendMessage("SkillId=" + extendedPlayer.getSkillId() % 3);
 				}
 			} else if(entity instanceof PlayerEntity) {
 				PlayerEntity player = (PlayerEntity) entity;
@@ -86,7 +87,8 @@ public class EffectUtaUta extends RedEffectBase {
 				extendedPlayer.setCA2(extendedPlayer.getCA2() + 1);
 				if(extendedPlayer.getCA2() == 3) {
 					extendedPlayer.setCanUseUtauta(!extendedPlayer.getCanUseUtauta());
-					this.sendMessageTranslated("isUtauta=" + extendedPlayer.getCanUseUtauta());
+					if (entity.field_70170_p.field_72995_K)
+						this.sendMessageTranslated("isUtauta=" + extendedPlayer.getCanUseUtauta());
 				}
 			} else if(entity instanceof PlayerEntity) {
 				PlayerEntity player = (PlayerEntity) entity;
