@@ -85,6 +85,7 @@ public class EntityKizaru extends EntityRedLivingBase {
 	};
 	private Entity owner;
 	private BlockPos boundOrigin;
+	private HurtByTargetGoal hurtByTargetGoal;
 	protected EntityKizaru(EntityType<? extends EntityKizaru> type, World world) {
 		super(type, world);
 		crazy = new RedFunctions();
@@ -98,7 +99,8 @@ public class EntityKizaru extends EntityRedLivingBase {
         this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
         this.field_70714_bg.func_75776_a(7, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
         this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.0D, false));
-        this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]));
+        this.hurtByTargetGoal = new HurtByTargetGoal(this, new Class[0]);
+        this.field_70715_bh.func_75776_a(1, this.hurtByTargetGoal);
     }
     public static AttributeModifierMap.MutableAttribute createAttributes() 
     {
@@ -277,7 +279,7 @@ public class EntityKizaru extends EntityRedLivingBase {
   		{
   			this.field_70715_bh.func_85156_a(new HurtByTargetGoal(this, new Class[0]));
   		}else {
-  			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]));
+  			this.field_70715_bh.func_75776_a(1, this.hurtByTargetGoal);
 
   		}
   		// Attack 0 fires with a 1 in 50 chance per tick. It launches 10 spread "Secure" shots, and
@@ -383,7 +385,7 @@ public class EntityKizaru extends EntityRedLivingBase {
   			  }
   			// Clears the flag that attack 2 may have left set, whatever attack comes next.
   			this.func_189654_d(false);
-  			if(EventRedWorld.Debug == 1) Minecraft.func_71410_x().field_71439_g.func_145747_a(new StringTextComponent("attackId="+this.getAttackId()), Minecraft.func_71410_x().field_71439_g.func_110124_au());
+  			if(EventRedWorld.Debug == 1) for(PlayerEntity debugPlayer : this.field_70170_p.func_217369_A()) debugPlayer.func_145747_a(new StringTextComponent("attackId="+this.getAttackId()), debugPlayer.func_110124_au());
   		}
   		if(this.getOwnTarget()!=null && (!this.getOwnTarget().func_70089_S() || this.getOwnTarget().field_70128_L))
   		{

@@ -15,7 +15,11 @@ public class GoalSelector {
    public GoalSelector(Supplier<IProfiler> profiler) {
    }
 
+   /** A goal that is already held is not added again, as the game's goal set holds each goal once. */
    public void func_75776_a(int priority, Goal goal) {
+      for (GoalSelector.Entry entry : this.goals) {
+         if (entry.goal == goal) return;
+      }
       int i = 0;
       while (i < this.goals.size() && this.goals.get(i).priority <= priority) {
          ++i;
