@@ -111,7 +111,6 @@ public class EntityMusicKnight extends EntityRedLivingBase {
     }
 
     public void func_70609_aI() {
-        this.field_70128_L = true;
         // deathTicks drives a fixed timeline. Ticks 1–69 add random horizontal jitter (gaussian ×
         // 0.1), ticks 70–99 add 0.1 upward per tick, and from 100 on velocity is left alone.
         deathTicks++;
