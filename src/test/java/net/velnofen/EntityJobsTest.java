@@ -206,11 +206,16 @@ class EntityJobsTest extends GameTest {
     // Job 22
     @Test
     void shanksItemsSetWorldFlags() {
-        game.summon("shanks", 0.5, 64, 3);
+        EntityShanks shanks = (EntityShanks) game.summon("shanks", 0.5, 64, 3);
         run("give minecraft:field_151052_q", "interact");
         assertTrue(EventRedWorld.MusicWorld);
         run("give minecraft:field_151049_t", "interact");
         assertFalse(EventRedWorld.MusicWorld);
+        // Health is read back from saved data, and with no parent the void still hurts.
+        run("data shanks Health 500");
+        assertEquals(500F, shanks.func_110143_aJ());
+        shanks.func_70097_a(DamageSource.field_76380_i, 50F);
+        assertTrue(shanks.func_110143_aJ() < 500F);
     }
 
     @Test

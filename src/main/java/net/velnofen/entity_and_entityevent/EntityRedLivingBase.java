@@ -6,12 +6,12 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
@@ -221,12 +221,12 @@ public class EntityRedLivingBase extends CreatureEntity {
 			        RedHooks.onLivingSetAttackTargetRed(this, entity);
 	    }
 	    public void sendMessage(String msg) {
-	        // Does nothing when there is no local player.
-	        if (Minecraft.func_71410_x().field_71439_g == null) return; 
-	        Minecraft.func_71410_x().field_71439_g.func_145747_a(new StringTextComponent(msg), Minecraft.func_71410_x().field_71439_g.func_110124_au());
+	        // Goes to the players of this entity's world, so it needs no client classes on a server.
+	        for (PlayerEntity player : this.field_70170_p.func_217369_A())
+	            player.func_145747_a(new StringTextComponent(msg), player.func_110124_au());
 	   	}
 	    public void sendMessageTranslated(String msg) {
-	        if (Minecraft.func_71410_x().field_71439_g == null) return; 
-	        Minecraft.func_71410_x().field_71439_g.func_145747_a(new TranslationTextComponent(msg), Minecraft.func_71410_x().field_71439_g.func_110124_au());
+	        for (PlayerEntity player : this.field_70170_p.func_217369_A())
+	            player.func_145747_a(new TranslationTextComponent(msg), player.func_110124_au());
 	   	}
 }

@@ -39,6 +39,7 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.network.play.server.SStopSoundPacket;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.Effect;
@@ -52,6 +53,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IndirectEntityDamageSource;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
@@ -73,6 +75,7 @@ public class EntityShanks extends EntityRedLivingBase {
 	private RedFunctions crazy = new RedFunctions();
 	private Entity owner;
 	private BlockPos boundOrigin;
+	private final HurtByTargetGoal hurtByTargetGoal = new HurtByTargetGoal(this);
 	protected EntityShanks(EntityType<? extends EntityShanks> type, World world) {
 		super(type, world);
 		// The "Haki" tag on itself means hits from another EntityShanks pass the projectile and
@@ -162,6 +165,12 @@ public class EntityShanks extends EntityRedLivingBase {
 
 	}
 
+	private void stopSoundFor(PlayerEntity player, ResourceLocation id) {
+		if (player instanceof ServerPlayerEntity) {
+			((ServerPlayerEntity) player).field_71135_a.func_147359_a(new SStopSoundPacket(id, SoundCategory.PLAYERS));
+		}
+	}
+
 
 
 	@Override
@@ -179,26 +188,26 @@ public class EntityShanks extends EntityRedLivingBase {
 			}
 			if (item.equals(Items.field_151041_m)) {
 				EventRedWorld.TotWorld = true;
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_1.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_AFTER_BOSS.getId(), SoundCategory.PLAYERS);
+				stopSoundFor(p_230254_1_, RedContentRegister.SOUND_UTA_1.getId());
+				stopSoundFor(p_230254_1_, RedContentRegister.SOUND_UTA_AFTER_BOSS.getId());
 				field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), RedContentRegister.SOUND_UTA_1.get(), SoundCategory.PLAYERS, 1, 1);
 			}
 			if (item.equals(Items.field_151053_p)) {
 				EventRedWorld.TotWorld = false;
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_1.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_AFTER_BOSS.getId(), SoundCategory.PLAYERS);
+				stopSoundFor(p_230254_1_, RedContentRegister.SOUND_UTA_1.getId());
+				stopSoundFor(p_230254_1_, RedContentRegister.SOUND_UTA_AFTER_BOSS.getId());
 				field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), RedContentRegister.SOUND_UTA_AFTER_BOSS.get(), SoundCategory.PLAYERS, 1, 1);
 			}
 			if (item.equals(Items.field_151052_q)) {
 				EventRedWorld.MusicWorld = true;
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_2.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_END.getId(), SoundCategory.PLAYERS);
+				stopSoundFor(p_230254_1_, RedContentRegister.SOUND_UTA_2.getId());
+				stopSoundFor(p_230254_1_, RedContentRegister.SOUND_UTA_END.getId());
 				field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), RedContentRegister.SOUND_UTA_END.get(), SoundCategory.PLAYERS, 1, 1);
 			}
 			if (item.equals(Items.field_151049_t)) {
 				EventRedWorld.MusicWorld = false;
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_2.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_END.getId(), SoundCategory.PLAYERS);
+				stopSoundFor(p_230254_1_, RedContentRegister.SOUND_UTA_2.getId());
+				stopSoundFor(p_230254_1_, RedContentRegister.SOUND_UTA_END.getId());
 				field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), RedContentRegister.SOUND_UTA_2.get(), SoundCategory.PLAYERS, 1, 1);
 			}
 		}
@@ -370,8 +379,8 @@ public class EntityShanks extends EntityRedLivingBase {
 			this.func_189654_d(false);
 			this.sendMessage("targetA="+this.func_70638_az());
 			this.sendMessage("targetB="+this.getAttackTarget());
-			Minecraft.func_71410_x().field_71439_g.func_145747_a(new StringTextComponent("target="+this.getOwnTarget()),Minecraft.func_71410_x().field_71439_g.func_110124_au());
-			Minecraft.func_71410_x().field_71439_g.func_145747_a(new StringTextComponent("attackId="+this.getAttackId()),Minecraft.func_71410_x().field_71439_g.func_110124_au());
+			this.sendMessage("target="+this.getOwnTarget());
+			this.sendMessage("attackId="+this.getAttackId());
 		}
 		if (this.getOwnTarget() != null) {
 			if (!this.getOwnTarget().func_70089_S() || this.getOwnTarget().field_70128_L) {
@@ -478,6 +487,8 @@ public class EntityShanks extends EntityRedLivingBase {
 	protected void func_175135_B() {
 	      if (this.func_193076_bZ().isEmpty()) {
 	            this.func_175133_bi();
+	            this.field_70180_af.func_187227_b(DATA_EFFECT_AMBIENCE_ID, false);
+	            this.field_70180_af.func_187227_b(DATA_EFFECT_COLOR_ID, 0);
 	            this.func_82142_c(false);
 	         } else {
 	            Collection<EffectInstance> collection = this.func_193076_bZ().values();
@@ -667,7 +678,7 @@ public class EntityShanks extends EntityRedLivingBase {
 		if(damage==DamageSource.field_76379_h||damage.func_76347_k()) {
 			return false;
 		}
-		if(damage.func_76346_g()==this.getParentFromId()) {
+		if(damage.func_76346_g()!=null&&damage.func_76346_g()==this.getParentFromId()) {
 			return false;
 		}
 		if (damage != DamageSource.field_76380_i && !(damage.func_76346_g() instanceof EntityTotMusica)) {
@@ -757,6 +768,9 @@ public class EntityShanks extends EntityRedLivingBase {
 		this.setAttackId(nbt.func_74762_e("akgehalegaegmi"));
 		this.setAttackTime(nbt.func_74762_e("akgehalegaegmt"));
 		this.deathTicks = nbt.func_74762_e("akgehalegaegmti");
+		if (nbt.func_150297_b("Health", 99)) {
+			this.setHP(nbt.func_74760_g("Health"));
+		}
 
 	}
 

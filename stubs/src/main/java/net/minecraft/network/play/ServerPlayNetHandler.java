@@ -4,6 +4,8 @@ package net.minecraft.network.play;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.NetworkManager;
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.play.server.SStopSoundPacket;
 import net.minecraft.network.play.server.STitlePacket;
 
 public class ServerPlayNetHandler {
@@ -21,6 +23,10 @@ public class ServerPlayNetHandler {
             if (title.func_179805_b() != null) {
                 System.out.println("[" + title.func_179807_a().name().toLowerCase() + "] " + title.func_179805_b().getString());
             }
+        } else if (packet instanceof SStopSoundPacket) {
+            // The one client in this process handles it as the game's client does: its sound handler stops the sound.
+            SStopSoundPacket stop = (SStopSoundPacket) packet;
+            Minecraft.func_71410_x().func_147118_V().func_195478_a(stop.func_197703_a(), stop.func_197704_b());
         }
     }
 }
