@@ -6,6 +6,7 @@ import net.minecraft.client.resources.DefaultPlayerSkin;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntitySize;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.Pose;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -115,7 +116,7 @@ public class EntitySleptPlayer extends EntityRedLivingBase {
         if(this.getOwnerFromId()!=null && this.func_200200_C_()!=this.getOwnerFromId().func_200200_C_()) {
             this.func_200203_b(this.getOwnerFromId().func_200200_C_());  
         }
-        if(this.getOwnerFromId()!=null  && !((PlayerEntity)this.getOwnerFromId()).func_70644_a(RedContentRegister.EFFECT_SLEEP.get()) && !this.getOwnerFromId().func_184216_O().contains("Sleeper"))
+        if(this.getOwnerFromId()!=null  && !(this.getOwnerFromId() instanceof LivingEntity && ((LivingEntity)this.getOwnerFromId()).func_70644_a(RedContentRegister.EFFECT_SLEEP.get())) && !this.getOwnerFromId().func_184216_O().contains("Sleeper"))
         {
         	if(this.getOwnerFromId() instanceof PlayerEntity) {
 
