@@ -236,9 +236,12 @@ public class EntityTotMusica extends EntityRedCreature {
 		this.setBeamTimerA(compound.func_74762_e("BT_A"));
 		this.setBeamTimerB(compound.func_74762_e("BT_B"));
 		this.setBeamTimerC(compound.func_74762_e("BT_C"));
-		this.setBeamTimerAM(compound.func_74762_e("BT_AM"));
-		this.setBeamTimerBM(compound.func_74762_e("BT_BM"));
-		this.setBeamTimerCM(compound.func_74762_e("BT_CM"));
+		this.field_70180_af.func_187227_b(BT_AM, compound.func_74762_e("BT_AM"));
+		this.field_70180_af.func_187227_b(BT_BM, compound.func_74762_e("BT_BM"));
+		this.field_70180_af.func_187227_b(BT_CM, compound.func_74762_e("BT_CM"));
+		if (compound.func_74764_b("TM")) {
+			this.setTM(compound.func_74762_e("TM"));
+		}
 
 		this.isFrenzy = compound.func_74762_e("Id");
 		this.field_70180_af.func_187227_b(StatuePose, compound.func_74762_e("PoseID"));
@@ -263,6 +266,12 @@ public class EntityTotMusica extends EntityRedCreature {
 		compound.func_74776_a("ATPosY2", getAttackTargetPosY2());
 		compound.func_74776_a("ATPosZ2", getAttackTargetPosZ2());
 		compound.func_74768_a("TM", getTM());
+		compound.func_74768_a("BT_A", getBeamTimerA());
+		compound.func_74768_a("BT_B", getBeamTimerB());
+		compound.func_74768_a("BT_C", getBeamTimerC());
+		compound.func_74768_a("BT_AM", getBeamTimerAM());
+		compound.func_74768_a("BT_BM", getBeamTimerBM());
+		compound.func_74768_a("BT_CM", getBeamTimerCM());
 		
 		compound.func_74768_a("Id", this.isFrenzy);
 		compound.func_74768_a("PoseID", ((Integer) this.field_70180_af.func_187225_a(StatuePose)).intValue());
@@ -665,7 +674,7 @@ public class EntityTotMusica extends EntityRedCreature {
     	
     	// Duplicate guard, active after the first 10 ticks. The scan includes this boss, so a
     	// count of 2 means another one is near. The boss with fewer ticks removes itself; on a
-    	// tie, the one farther from the local player goes. This needs a local player and does
+    	// tie, the one farther from the nearest player goes. This needs a player and does
     	// nothing without one.
     	if(this.field_70173_aa > 10) {
     		int check = 0;
@@ -676,20 +685,21 @@ public class EntityTotMusica extends EntityRedCreature {
 	    		}
     		}
     		  
-	    	if(check >= 2 && Minecraft.func_71410_x().field_71439_g != null) {
+	    	PlayerEntity nearest = this.field_70170_p.func_217362_a(this, -1.0D);
+	    	if(check >= 2 && nearest != null) {
 	    		List<EntityTotMusica> list = this.field_70170_p.func_217357_a(EntityTotMusica.class, this.func_174813_aQ().func_72314_b(150, 150, 150));
 	    		if (list != null && !list.isEmpty()) {
 		    		for(EntityTotMusica check47 : list){
 
 		    			// Comparing against itself never removes the boss, since its ticks and
 		    			// distance are equal to its own.
-		    			if(check47.field_70173_aa < this.field_70173_aa){
+		    			if(check47.field_70173_aa > this.field_70173_aa){
 							this.removalHandled = true;
 							this.markedRemoved = true;
 							this.field_70128_L = true;
 		    			}
 		    			if(check47.field_70173_aa == this.field_70173_aa) {
-		    				if(check47.func_70032_d(Minecraft.func_71410_x().field_71439_g) < this.func_70032_d(Minecraft.func_71410_x().field_71439_g)) {
+		    				if(check47.func_70032_d(nearest) < this.func_70032_d(nearest)) {
 		    					this.removalHandled = true;
 								this.markedRemoved = true;
 								this.field_70128_L = true;
@@ -1054,7 +1064,7 @@ public class EntityTotMusica extends EntityRedCreature {
 		if(this.deathTicks >= 5) {
 			
 			EventRedWorld.isMadnessWorld = false;
-			if(deathTicks == 5) {
+			if(deathTicks == 5 && this.field_70170_p.field_72995_K) {
 				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_TOT_SPAWN.getId(), SoundCategory.MASTER);
 				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_TOT_SPAWN_SHORT.getId(), SoundCategory.MASTER);
 				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_TOT_SPAWN_PIANO.getId(), SoundCategory.MASTER);
@@ -1340,7 +1350,7 @@ public class EntityTotMusica extends EntityRedCreature {
 					    		
 				                if(target instanceof PlayerEntity) {
 				                	PlayerEntity player = (PlayerEntity) target;
-				                	Minecraft.func_71410_x().field_71439_g.func_145747_a(new StringTextComponent("check2"), Minecraft.func_71410_x().field_71439_g.func_110124_au());
+				                	player.func_145747_a(new StringTextComponent("check2"), player.func_110124_au());
 				                	player.func_184216_O().clear();
 				                	player.func_195061_cb();
 				                	player.field_71071_by.func_70436_m();
@@ -1880,16 +1890,16 @@ public class EntityTotMusica extends EntityRedCreature {
 			Minecraft.func_71410_x().field_71439_g.func_145747_a(new StringTextComponent("target="+this.getTargetedEntity()), Minecraft.func_71410_x().field_71439_g.func_110124_au());
 		}
 		
-		// Keeps the boss near the local player. On about one tick in five, when the horizontal
+		// Keeps the boss near the nearest player. On about one tick in five, when the horizontal
 		// distance is 150..500 blocks, the boss moves to the player's height within a Gaussian 30
 		// sideways. Example: offsets of 120 and 160 give 200, which triggers it.
-		if(!this.field_70170_p.field_72995_K && this.getRNG().nextInt(5) == 0 && Minecraft.func_71410_x().field_71439_g != null && (this.removalHandled == false) ) {
-			PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
+		if(!this.field_70170_p.field_72995_K && this.getRNG().nextInt(5) == 0 && this.field_70170_p.func_217362_a(this, -1.0D) != null && (this.removalHandled == false) ) {
+			PlayerEntity player = this.field_70170_p.func_217362_a(this, -1.0D);
 			double distX = player.func_226277_ct_() - this.func_226277_ct_();
 			double distZ = player.func_226281_cx_() - this.func_226281_cx_();
 			double G = Math.sqrt(distX*distX+distZ*distZ);
 			if(G > 150 && G < 500 ){
-				Entity e = Minecraft.func_71410_x().field_71439_g;
+				Entity e = player;
 			    this.func_70107_b(e.func_226277_ct_() + this.getRNG().nextGaussian() * 30D, e.func_226278_cu_(), e.func_226281_cx_() + this.getRNG().nextGaussian() * 30D);
 			}
 		}
@@ -1999,9 +2009,9 @@ public class EntityTotMusica extends EntityRedCreature {
 				// snapped spot is not air.
 				BlockPos block = ((ServerWorld)this.field_70170_p).func_241117_a_(StructureFeatures.field_244154_t.field_236268_b_, this.func_233580_cy_(), 100, false);
 				
-				boolean isC = field_70170_p.func_226691_t_(this.func_233580_cy_()).getRegistryName() == Biomes.field_76769_d.getRegistryName();
-				boolean isCT = field_70170_p.func_226691_t_(this.func_233580_cy_()).getRegistryName() == Biomes.field_76786_s.getRegistryName();
-				boolean isCS = field_70170_p.func_226691_t_(this.func_233580_cy_()).getRegistryName() == Biomes.field_185442_R.getRegistryName();
+				boolean isC = Biomes.field_76769_d.getRegistryName().equals(field_70170_p.func_226691_t_(this.func_233580_cy_()).getRegistryName());
+				boolean isCT = Biomes.field_76786_s.getRegistryName().equals(field_70170_p.func_226691_t_(this.func_233580_cy_()).getRegistryName());
+				boolean isCS = Biomes.field_185442_R.getRegistryName().equals(field_70170_p.func_226691_t_(this.func_233580_cy_()).getRegistryName());
 				
 				boolean C = isC == true || isCT == true|| isCS == true;
 				
@@ -2257,7 +2267,7 @@ public class EntityTotMusica extends EntityRedCreature {
 	
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
-        this.func_145747_a((new StringTextComponent("phase0 is true")), Minecraft.func_71410_x().field_71439_g.func_110124_au());
+        this.func_145747_a((new StringTextComponent("phase0 is true")), this.func_110124_au());
 		// If the attacker lacks effect field_188425_z, a positive hit clears this boss's
 		// hurt-resistance timer so that consecutive hits land.
 		if(source.func_76346_g() instanceof LivingEntity){
@@ -2267,19 +2277,19 @@ public class EntityTotMusica extends EntityRedCreature {
 				}
 			}
 	    }
-		// When func_184812_l_ holds for the local player, or it has effect field_220309_E, any
+		// When func_184812_l_ holds for the attacking player, or it has effect field_220309_E, any
 		// damage passes to super and that player becomes the target. Otherwise only
 		// EntityRedLivingBase attackers get through, and every other source returns false.
-		if(Minecraft.func_71410_x().field_71439_g.func_184812_l_() || Minecraft.func_71410_x().field_71439_g.func_70644_a(Effects.field_220309_E)) {
-			this.setAttackTarget(Minecraft.func_71410_x().field_71439_g);
-			this.setRevengeTarget(Minecraft.func_71410_x().field_71439_g);
+		if(source.func_76346_g() instanceof PlayerEntity && (((PlayerEntity)source.func_76346_g()).func_184812_l_() || ((PlayerEntity)source.func_76346_g()).func_70644_a(Effects.field_220309_E))) {
+			this.setAttackTarget((PlayerEntity)source.func_76346_g());
+			this.setRevengeTarget((PlayerEntity)source.func_76346_g());
 			        return super.func_70097_a(source, amount);
 				}
 		 
 			if(source.func_76346_g() instanceof EntityRedLivingBase) {
-				this.func_145747_a((new StringTextComponent("phase1 is true")), Minecraft.func_71410_x().field_71439_g.func_110124_au());
+				this.func_145747_a((new StringTextComponent("phase1 is true")), this.func_110124_au());
 				if(source.func_76346_g() instanceof EntityShanks) {
-					this.func_145747_a((new StringTextComponent("phase2 is true")), Minecraft.func_71410_x().field_71439_g.func_110124_au());
+					this.func_145747_a((new StringTextComponent("phase2 is true")), this.func_110124_au());
 				// An EntityShanks hit takes amount × 150,000 straight off boss health, so 10
 				// damage removes 1,500,000, while super sees only 1. Max is lowered to 5500 once
 				// health falls under that.

@@ -241,6 +241,15 @@ public abstract class World implements IWorld {
         return this.closest(this.func_217357_a(type, box), predicate, x, y, z, -1, target);
     }
 
+    /** The nearest player that is not a spectator, within the distance (any distance when it is negative). */
+    public PlayerEntity func_217362_a(Entity entity, double distance) {
+        List<PlayerEntity> players = new ArrayList<>();
+        for (PlayerEntity p : this.func_217369_A()) {
+            if (!p.func_175149_v()) players.add(p);
+        }
+        return this.closest(players, null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), distance, null);
+    }
+
     private <T extends Entity> T closest(List<? extends T> candidates, EntityPredicate predicate, double x, double y, double z, double distance, LivingEntity target) {
         T best = null;
         double bestSq = distance < 0 ? Double.MAX_VALUE : distance * distance;
