@@ -66,9 +66,11 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.PotionColorCalculationEvent;
 import net.minecraftforge.event.entity.living.PotionEvent;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.velnofen.entity_and_entityevent.projectiles.ProjectileNote;
 
@@ -214,11 +216,12 @@ public class EntityUTA extends EntityRedLivingBase{
 		// A targeting goal is added each time the counter reaches 10, including again after a
 		// restart.
 		if (deathTicks == 10) {
-			this.field_70715_bh.func_85156_a(
+			this.field_70715_bh.func_75776_a(5,
 					new NearestAttackableTargetGoal<LivingEntity>(this, LivingEntity.class, 10, true, false, SELECTOR));
 		}
 		deathTicks++;
 		if (deathTicks == 190) {
+			if (this.field_70170_p.field_72995_K) {
 			Minecraft.func_71410_x().func_147118_V()
 					.func_195478_a(RedContentRegister.SOUND_UTA_1.getId(), SoundCategory.VOICE);
 			Minecraft.func_71410_x().func_147118_V()
@@ -229,6 +232,7 @@ public class EntityUTA extends EntityRedLivingBase{
 					.func_195478_a(RedContentRegister.SOUND_UTA_4.getId(), SoundCategory.VOICE);
 			Minecraft.func_71410_x().func_147118_V()
 					.func_195478_a(RedContentRegister.SOUND_TOT_SPAWN.getId(), SoundCategory.VOICE);
+			}
 			this.field_70170_p.func_184148_a((PlayerEntity) null, this.func_226277_ct_(), this.func_226278_cu_(),
 					this.func_226281_cx_(), (SoundEvent) RedContentRegister.SOUND_UTA_END.get(), SoundCategory.MASTER,
 					210000.0F, 1.0F);
@@ -236,7 +240,7 @@ public class EntityUTA extends EntityRedLivingBase{
 		// The ending screen is shown once, guarded by isCreditsEnd. That flag is not saved, so
 		// after a reload it starts false.
 		if (deathTicks == 200 && !isCreditsEnd) {
-			if (!this.field_70170_p.field_72995_K) {
+			if (this.field_70170_p.field_72995_K) {
 				if (!isCreditsEnd) {
 					Minecraft.func_71410_x().func_147108_a(new EventEndingGUI(true, () -> {
 						Minecraft.func_71410_x().field_71439_g.field_71174_a
@@ -246,7 +250,7 @@ public class EntityUTA extends EntityRedLivingBase{
 				}
 			}
 		}
-		if (deathTicks > 203) {
+		if (deathTicks >= 203) {
 			if (deathTicks == 203) {
 				EventRedWorld.bgmTimer = 0;
 			}
@@ -529,7 +533,7 @@ public class EntityUTA extends EntityRedLivingBase{
 			if (!EventRedWorld.isMadnessWorld && EventRedWorld.TotWorld && this.getMusicId() != 5 && !this.func_184216_O().contains("Sleep")) {
 				this.setMusicId(5);
 				this.setMusicTime(1);
-				if (EventRedWorld.Debug == 1) {
+				if (EventRedWorld.Debug == 1 && this.field_70170_p.field_72995_K) {
 					Minecraft.func_71410_x().field_71439_g
 							.func_145747_a(
 									new StringTextComponent("bgmId=" + this.getMusicId()),
@@ -537,6 +541,7 @@ public class EntityUTA extends EntityRedLivingBase{
 				}
 			}
 			if (this.getMusicTime() == 200) {
+				if (this.field_70170_p.field_72995_K) {
 				Minecraft.func_71410_x().func_147118_V()
 						.func_195478_a(RedContentRegister.SOUND_UTA_1.getId(), SoundCategory.VOICE);
 				Minecraft.func_71410_x().func_147118_V()
@@ -547,6 +552,7 @@ public class EntityUTA extends EntityRedLivingBase{
 						.func_195478_a(RedContentRegister.SOUND_UTA_4.getId(), SoundCategory.VOICE);
 				Minecraft.func_71410_x().func_147118_V()
 						.func_195478_a(RedContentRegister.SOUND_TOT_SPAWN.getId(), SoundCategory.VOICE);
+				}
 				switch (EventRedWorld.MusicId) {
 				case 1:
 					this.field_70170_p.func_184148_a((PlayerEntity) null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(),
@@ -612,7 +618,7 @@ public class EntityUTA extends EntityRedLivingBase{
 								((LivingEntity) other)
 										.func_195064_c(new EffectInstance((Effect) RedContentRegister.EFFECT_SLEEP.get(),
 												maxMusic - this.getMusicTime() + this.field_70146_Z.nextInt(1500), 10, false, false));
-								if (other instanceof MobEntity && !((LivingEntity) other).func_70644_a((Effect) RedContentRegister.EFFECT_SLEEP.get())) {
+								if (other instanceof MobEntity && ((LivingEntity) other).func_70644_a((Effect) RedContentRegister.EFFECT_SLEEP.get())) {
 									((MobEntity) other).func_94061_f(true);
 									other.func_213301_b(Pose.SLEEPING);
 								}
@@ -677,6 +683,7 @@ public class EntityUTA extends EntityRedLivingBase{
 					// The new limit is 0 to 399 ticks. In angel mode the interval must pass it
 					// before the drain and song 5 begin.
 					this.setRandomIntervalMax(400);
+					if (FMLEnvironment.dist == Dist.CLIENT) {
 					Minecraft.func_71410_x().func_147118_V()
 							.func_195478_a(RedContentRegister.SOUND_UTA_1.getId(), SoundCategory.VOICE);
 					Minecraft.func_71410_x().func_147118_V()
@@ -705,6 +712,7 @@ public class EntityUTA extends EntityRedLivingBase{
 							.func_195478_a(RedContentRegister.SOUND_UTA_3_SHORT_PIANO.getId(), SoundCategory.VOICE);
 					Minecraft.func_71410_x().func_147118_V()
 							.func_195478_a(RedContentRegister.SOUND_UTA_4_SHORT_PIANO.getId(), SoundCategory.VOICE);
+					}
 				}
 			}
 		}
@@ -741,7 +749,9 @@ public class EntityUTA extends EntityRedLivingBase{
 		switch (id) {
 		case 2:
 			if (this.getMusicTime() > maxMusicTime) {
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(sound, SoundCategory.VOICE);
+				if (FMLEnvironment.dist == Dist.CLIENT) {
+					Minecraft.func_71410_x().func_147118_V().func_195478_a(sound, SoundCategory.VOICE);
+				}
 				if (!this.func_184216_O().contains("CannotSleep")) {
 					this.func_184216_O().add("Sleep");
 					EventRedWorld.MusicWorld = false;
@@ -756,7 +766,9 @@ public class EntityUTA extends EntityRedLivingBase{
 			break;
 		case 3:
 			if (this.getMusicTime() > maxMusicTime) {
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(sound, SoundCategory.VOICE);
+				if (FMLEnvironment.dist == Dist.CLIENT) {
+					Minecraft.func_71410_x().func_147118_V().func_195478_a(sound, SoundCategory.VOICE);
+				}
 				if (!this.func_184216_O().contains("CannotSleep")) {
 					this.func_184216_O().add("Sleep");
 					EventRedWorld.MusicWorld = false;
@@ -767,7 +779,9 @@ public class EntityUTA extends EntityRedLivingBase{
 			break;
 		case 4:
 			if (this.getMusicTime() > maxMusicTime) {
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(sound, SoundCategory.VOICE);
+				if (FMLEnvironment.dist == Dist.CLIENT) {
+					Minecraft.func_71410_x().func_147118_V().func_195478_a(sound, SoundCategory.VOICE);
+				}
 				if (!this.func_184216_O().contains("CannotSleep")) {
 					this.func_184216_O().add("Sleep");
 					EventRedWorld.MusicWorld = false;
@@ -778,7 +792,9 @@ public class EntityUTA extends EntityRedLivingBase{
 			break;
 		case 1:
 			if (this.getMusicTime() > maxMusicTime) {
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(sound, SoundCategory.VOICE);
+				if (FMLEnvironment.dist == Dist.CLIENT) {
+					Minecraft.func_71410_x().func_147118_V().func_195478_a(sound, SoundCategory.VOICE);
+				}
 				if (!this.func_184216_O().contains("CannotSleep")) {
 					this.func_184216_O().add("Sleep");
 					EventRedWorld.MusicWorld = false;
@@ -943,9 +959,10 @@ public class EntityUTA extends EntityRedLivingBase{
 					break;
 				}
 				this.func_189654_d(false);
-				Minecraft.func_71410_x().field_71439_g
-						.func_145747_a(new StringTextComponent("bgmId=" + this.getMusicId()),
-								Minecraft.func_71410_x().field_71439_g.func_110124_au());
+				for (PlayerEntity player : this.field_70170_p.func_217369_A()) {
+					player.func_145747_a(new StringTextComponent("bgmId=" + this.getMusicId()),
+							player.func_110124_au());
+				}
 				// Time 1 marks the song as running, so the start branch above does not fire again
 				// until the song ends and the time returns to 0.
 				this.setMusicTime(1);
@@ -1184,7 +1201,7 @@ public class EntityUTA extends EntityRedLivingBase{
 										.func_195063_d((Effect) RedContentRegister.EFFECT_LISTENED.get());
 								((LivingEntity) other).func_195064_c(new EffectInstance((Effect) RedContentRegister.EFFECT_LISTENED.get(),
 										300, 100, false, false));
-								if (other instanceof MobEntity && !((LivingEntity) other).func_70644_a((Effect) RedContentRegister.EFFECT_LISTENED.get())) {
+								if (other instanceof MobEntity && ((LivingEntity) other).func_70644_a((Effect) RedContentRegister.EFFECT_LISTENED.get())) {
 									((MobEntity) other).func_70606_j(((MobEntity) other).func_110143_aJ() / 2F);
 								}
 							}
