@@ -63,7 +63,7 @@ public class GlobalEntityTypeRedAttributes
     {
         Registry.field_212629_r.func_201756_e()
                 .filter(p -> p.func_220339_d() != EntityClassification.MISC)
-                .filter(p -> !hasSupplier(p))
+                .filter(p -> !hasSupplier(p) && !GlobalEntityTypeAttributes.func_233837_b_(p))
                 .map(Registry.field_212629_r::func_177774_c)
                 .forEach(e ->
                 {

@@ -17,6 +17,10 @@ public class GlobalEntityTypeAttributes {
       return ATTRIBUTES.get(type);
    }
 
+   public static boolean func_233837_b_(EntityType<?> type) {
+      return func_233835_a_(type) != null;
+   }
+
    @Deprecated
    public static void put(EntityType<? extends LivingEntity> type, AttributeModifierMap map) {
       if (ATTRIBUTES.put(type, map) != null) {
