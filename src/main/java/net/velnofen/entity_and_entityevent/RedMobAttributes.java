@@ -3,6 +3,7 @@ package net.velnofen.entity_and_entityevent;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityType;
 import net.minecraft.particles.ParticleType;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -44,6 +45,9 @@ public class RedMobAttributes {
         event.put((EntityType) (Object) RedContentRegister.TotMusica.get(), EntityTotMusica.createAttributes().func_233813_a_());
     }
 
+    @Mod.EventBusSubscriber(modid = "velnofen", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+    public static class ClientParticles {
+
     /**
      * Pairs each particle type with the constructor of its Factory. A type left out here gets no
      * factory from this handler. This goes through the Minecraft instance, so it needs the client
@@ -60,5 +64,6 @@ public class RedMobAttributes {
 
         Minecraft.func_71410_x().field_71452_i.func_215234_a((ParticleType) (Object) RedContentRegister.ParticleLight.get(), ParticleLight.Factory::new);
         Minecraft.func_71410_x().field_71452_i.func_215234_a((ParticleType) (Object) RedContentRegister.ParticleDarkSweep.get(), ParticleDarkSweep.Factory::new);
+    }
     }
 }
