@@ -176,7 +176,7 @@ class EntityJobsTest extends GameTest {
         game.server.func_82736_K().func_223585_a(GameRules.field_223603_f).func_223570_a(false, null);
         TotWorld w = (TotWorld) game.summon("tot_world", 10, 64, 10);
         run("tp 3 64 4", "tick 2");
-        assertEquals(3.0D, w.func_226277_ct_(), 1e-6);
+        assertEquals(3.0D, game.client.func_73045_a(w.func_145782_y()).func_226277_ct_(), 1e-6);
         run("tp 0.5 64 0.5", "give minecraft:field_151053_p", "interact");
         assertFalse(EventRedWorld.TotWorld);
         game.tick(562);

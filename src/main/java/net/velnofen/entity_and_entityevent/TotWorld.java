@@ -12,6 +12,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
@@ -352,7 +353,7 @@ public class TotWorld extends EntityRedBase {
 
         // Follows the local player only when one exists, the shared flag is set and the entity is
         // not tagged "Die".
-        if(Minecraft.func_71410_x().field_71439_g != null)
+        if(this.field_70170_p.field_72995_K && Minecraft.func_71410_x().field_71439_g != null)
         if((EventRedWorld.ServerAndClientTotWorld == true && !func_184216_O().contains("Die")))
         {
             double x0 = Minecraft.func_71410_x().field_71439_g.func_226277_ct_();
@@ -400,8 +401,9 @@ public class TotWorld extends EntityRedBase {
             }
 
             if (count >= min) {
-                // Distances are measured to the local player, so nothing is culled without one.
-                if(Minecraft.func_71410_x().field_71439_g != null) {
+                // Distances are measured to the nearest player, so nothing is culled without one.
+                PlayerEntity nearest = this.field_70170_p.func_217362_a(this, -1.0D);
+                if(nearest != null) {
                     List<TotWorld> list = this.field_70170_p.func_217357_a(TotWorld.class, this.func_174813_aQ().func_72314_b(5.0D, 5.0D, 5.0D));
                     if (list != null && !list.isEmpty()) {
                         for (TotWorld tot : list) {
@@ -413,9 +415,9 @@ public class TotWorld extends EntityRedBase {
                                 this.field_70128_L = true;
                             }
 
-                            // On a tie, the copy nearer the local player survives. The loser is
+                            // On a tie, the copy nearer the nearest player survives. The loser is
                             // tagged and moved far away but keeps field_70128_L unchanged.
-                            if (tot.field_70173_aa == this.field_70173_aa && tot.func_70032_d(Minecraft.func_71410_x().field_71439_g) < this.func_70032_d(Minecraft.func_71410_x().field_71439_g)) {
+                            if (tot.field_70173_aa == this.field_70173_aa && tot.func_70032_d(nearest) < this.func_70032_d(nearest)) {
                                 this.func_184216_O().add("Die");
                                 this.func_70107_b(2100000000.0D, 2100000000.0D, 2100000000.0D);
                                 super.dead = true;
@@ -458,7 +460,6 @@ public class TotWorld extends EntityRedBase {
 
         this.field_70170_p.func_217381_Z().func_76319_b();
 
-        this.field_70170_p.func_217381_Z().func_76319_b();
         // isSensitiveToWater() is always false, so this damage is never applied.
         if (!this.field_70170_p.field_72995_K && this.isSensitiveToWater() && this.func_203008_ap()) {
             this.func_70097_a(DamageSource.field_76369_e, 1.0F);
