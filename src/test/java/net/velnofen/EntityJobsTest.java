@@ -116,6 +116,7 @@ class EntityJobsTest extends GameTest {
         assertEquals(19.0F, game.player.func_110143_aJ());
         assertTrue(game.player.func_213322_ci().field_72448_b > 0 || game.player.func_226278_cu_() > 64);
         assertEquals(37, EventRedWorld.bgmTimer);
+        assertEquals(game.player, tot.getAttackTarget());
         // Saved and loaded again, the boss keeps its charge clock and does not charge anew.
         EntityTotMusica loaded = new EntityTotMusica(RedContentRegister.TotMusica.get(), game.server);
         loaded.func_70020_e(tot.func_189511_e(new CompoundNBT()));

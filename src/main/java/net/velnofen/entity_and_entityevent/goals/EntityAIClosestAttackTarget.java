@@ -57,7 +57,7 @@ public class EntityAIClosestAttackTarget<T extends LivingEntity> extends EntityA
             public boolean test(@Nullable T entity)
             {
                 // Checks in order: null fails, then a non-null caller selector can veto, then
-                // anything matching EntityPredicates.field_180132_d is rejected before canAttack
+                // anything not matching EntityPredicates.field_180132_d is rejected before canAttack
                 // runs.
                 if (entity == null)
                 {
@@ -69,7 +69,7 @@ public class EntityAIClosestAttackTarget<T extends LivingEntity> extends EntityA
                 }
                 else
                 {
-                    return EntityPredicates.field_180132_d.test(entity) ? false : EntityAIClosestAttackTarget.this.canAttack(entity, EntityAIClosestAttackTarget.this.targetConditions);
+                    return !EntityPredicates.field_180132_d.test(entity) ? false : EntityAIClosestAttackTarget.this.canAttack(entity, EntityAIClosestAttackTarget.this.targetConditions);
                 }
             }
         };
