@@ -28,6 +28,7 @@ public class AdditionalPlayerStats {
         if (ctx.get().getDirection() != NetworkDirection.PLAY_TO_CLIENT) {
             return;
         }
+        ctx.get().enqueueWork(() -> {
         final PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
 
         NewPlayerStats playerExt = NewPlayerStats.getForPlayer(player);
@@ -37,6 +38,7 @@ public class AdditionalPlayerStats {
             return;
 
         playerExt.skill_id = message.cf;
+        });
     }
 
     /**
