@@ -10,8 +10,8 @@ import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
- * Puts the local player into Pose.SLEEPING through func_213301_b when a server-to-client message
- * arrives.
+ * Puts the local player into Pose.SLEEPING, or Pose.STANDING when the flag is false, through
+ * func_213301_b when a server-to-client message arrives.
  */
 public class ToSleep {
     private boolean isSleep;
@@ -35,7 +35,7 @@ public class ToSleep {
         context.get().enqueueWork(() -> {
 
             PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
-            player.func_213301_b(Pose.SLEEPING);
+            player.func_213301_b(message.isSleep ? Pose.SLEEPING : Pose.STANDING);
 
         });
     }
