@@ -229,8 +229,8 @@ public class ModelNoteKnight<T extends Entity> extends EntityModel<T> {
 		// every axis set, so no walking angle carries over on those.
 		if (entitymagicacc.isCharging()) {
 			this.head.field_78795_f = (float) Math.toRadians(-29.12);
-			this.head.field_78795_f = (float) 0;
-			this.head.field_78795_f = (float) 0;
+			this.head.field_78796_g = (float) 0;
+			this.head.field_78808_h = (float) 0;
 			// Tilts the whole model 53.93 degrees about x. Every part hangs off all, so the lance
 			// and limbs tilt with it.
 			this.all.field_78795_f = (float) Math.toRadians(53.93);
@@ -273,13 +273,14 @@ public class ModelNoteKnight<T extends Entity> extends EntityModel<T> {
 			this.head.field_78796_g = f3 * 0.017453292F;
 			if (flag1) {
 				this.head.field_78795_f = -0.7853982F;
+			} else {
+				this.head.field_78795_f = f4 * 0.017453292F;
 			}
-			this.head.field_78795_f = f4 * 0.017453292F;
 			this.body.field_78796_g = 0.0F;
 			this.rightarm.field_78798_e = 0.0F;
-			this.rightarm.field_78800_c = -5.0F;
+			this.rightarm.field_78800_c = -7.2F;
 			this.leftarm.field_78798_e = 0.0F;
-			this.leftarm.field_78800_c = 5.0F;
+			this.leftarm.field_78800_c = 7.2F;
 			float f5 = 1.0F;
 			// When flag1 holds, the swing amplitudes are divided by the cube of the value scaled
 			// by 1 / 0.2. For example, 0.4 gives 2^3 = 8, so the limbs swing an eighth as far.
@@ -295,15 +296,18 @@ public class ModelNoteKnight<T extends Entity> extends EntityModel<T> {
 			if (f5 < 1.0F) {
 				f5 = 1.0F;
 			}
-			// The charge pose leaves its angles on these parts between calls, so all and lancer
-			// are zeroed here. Without this the whole body would stay tilted 53.93 degrees after a
-			// charge ends.
+			// The charge pose leaves its angles on these parts between calls, so all, lancer and
+			// the bent forearm and lower legs are zeroed here. Without this the whole body would
+			// stay tilted 53.93 degrees after a charge ends.
 			this.all.field_78795_f = 0;
 			this.all.field_78796_g = 0;
 			this.all.field_78808_h = 0;
 			this.lancer.field_78795_f = (float) Math.toRadians(0);
 			this.lancer.field_78796_g = (float) Math.toRadians(0);
 			this.lancer.field_78808_h = (float) Math.toRadians(0);
+			this.leftarm_1.field_78795_f = 0;
+			this.leftleg_1.field_78795_f = 0;
+			this.rightleg_1.field_78795_f = 0;
 			// Adding π offsets the right arm's phase from the left arm's, and each arm moves in
 			// phase with the opposite leg. Arm amplitude is 2.0 * 0.5 = 1.0 times limbSwingAmount;
 			// leg amplitude is 1.4 times.
