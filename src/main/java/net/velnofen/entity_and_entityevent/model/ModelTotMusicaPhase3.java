@@ -108,10 +108,10 @@ public class ModelTotMusicaPhase3 extends ModelTotMusicaBase {
 		// Right arm keyframes for red attack 2
 		if (tot.getAttackTicksRed() > 0 && tot.getAttackIDRed() == 2) {
 			if (tot.getAttackTicksRed() > 0 && tot.getAttackTicksRed() < 20) {
-				// On the first tick t is already 2, and it runs up to 20 against a span of 19.
-				final float t = tot.getAttackTicksRed() + 1;
+				// On the first tick t is 0, and it runs up to 18 against a span of 19.
+				final float t = tot.getAttackTicksRed() - 1;
 				this.setRotateAngle(this.right_arm, (float) Math.toRadians(11.17) + t * (float) Math.toRadians(99.25) / 19.0F * -1F,
-						(float) Math.toRadians(-62.74) + t * (float) Math.toRadians(109.78999999999999) / 19.0F * -1F, (float) Math.toRadians(-15.71) + t * (float) Math.toRadians(2.25) / 19.0F);
+						(float) Math.toRadians(-62.74) + t * (float) Math.toRadians(109.78999999999999) / 19.0F * -1F, (float) Math.toRadians(-15.71) + t * (float) Math.toRadians(2.25) / 19.0F * -1F);
 			}
 			if (tot.getAttackTicksRed() >= 20 && tot.getAttackTicksRed() < 60) {
 				final float t = tot.getAttackTicksRed() - 20;
@@ -121,7 +121,7 @@ public class ModelTotMusicaPhase3 extends ModelTotMusicaBase {
 			if (tot.getAttackTicksRed() >= 60 && tot.getAttackTicksRed() < 120) {
 				final float t = tot.getAttackTicksRed() - 60;
 				this.setRotateAngle(this.right_arm, (float) Math.toRadians(-132.24) + t * (float) Math.toRadians(-143.41) / 60.0F * -1F,
-						(float) Math.toRadians(-4.46) + t * (float) Math.toRadians(83.62) / 60.0F * -1F, (float) Math.toRadians(-47.14) + t * (float) Math.toRadians(-31.43) / 60.0F);
+						(float) Math.toRadians(-4.46) + t * (float) Math.toRadians(83.62) / 60.0F * -1F, (float) Math.toRadians(-47.14) + t * (float) Math.toRadians(-31.43) / 60.0F * -1F);
 			}
 			if (tot.getAttackTicksRed() >= 120 && tot.getAttackTicksRed() < 200) {
 				// This pose is held for ticks 120 to 199. At 200 or more, no angle is set for this
@@ -144,7 +144,7 @@ public class ModelTotMusicaPhase3 extends ModelTotMusicaBase {
 			if (tot.getAttackTicksRed() >= 100 && tot.getAttackTicksRed() < 190) {
 				final float t = tot.getAttackTicksRed() - 100;
 				this.setRotateAngle(this.left_arm, (float) Math.toRadians(-163.54) + t * (float) Math.toRadians(-60.489999999999995) / 90.0F * -1F,
-						(float) Math.toRadians(38.07) + t * (float) Math.toRadians(-78.41) / 90.0F * -1F, (float) Math.toRadians(-96.3) + t * (float) Math.toRadians(-76.17999999999999) / 90.0F);
+						(float) Math.toRadians(38.07) + t * (float) Math.toRadians(-78.41) / 90.0F * -1F, (float) Math.toRadians(-96.3) + t * (float) Math.toRadians(-76.17999999999999) / 90.0F * -1F);
 			}
 			if (tot.getAttackTicksRed() >= 190 && tot.getAttackTicksRed() < 200) {
 				// Ticks 190 to 199 snap back to the same radian angles that the first segment
