@@ -208,7 +208,7 @@ public class NewPlayerStats implements INewPlayerStats
                 if (heightOffset > 0.0D) {
                     heightCompensation = Math.min(heightOffset, targetHeight);
                 }
-                double distance = Math.sqrt(this.player.func_70032_d(targetEntity));
+                double distance = this.player.func_70032_d(targetEntity);
                 // Example: width 5, height 6, player 2 above gives a range of 6 + 2 + 2.5 = 10.5.
                 double range = 6.0D + heightCompensation + targetWidth / 2.0F;
                 if (distance <= range) {
