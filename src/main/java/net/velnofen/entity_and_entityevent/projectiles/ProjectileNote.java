@@ -34,7 +34,7 @@ public class ProjectileNote extends ProjectileItemEntity {
 
     private int summonticks;
     private int note_color;
-    protected static final DataParameter<Integer> ID = EntityDataManager.func_187226_a(EntitySleptPlayer.class, DataSerializers.field_187192_b);
+    protected static final DataParameter<Integer> ID = EntityDataManager.func_187226_a(ProjectileNote.class, DataSerializers.field_187192_b);
     public ProjectileNote(EntityType<? extends ProjectileNote> type, World world) {
         super((EntityType)(type), world);
         // Each constructor rolls a colour from 0 to 5. On load, the value in the NBT replaces the
@@ -93,7 +93,7 @@ return this.field_70180_af.func_187225_a(ID);
     }
 
     public int NoteColorId(){
-        return note_color;
+        return this.getColorId();
     }
     public void setSummonTick(int tick){
         summonticks = tick;
