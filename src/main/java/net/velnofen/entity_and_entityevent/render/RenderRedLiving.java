@@ -2,6 +2,7 @@ package net.velnofen.entity_and_entityevent.render;
 
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.util.math.MathHelper;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.velnofen.entity_and_entityevent.EntityRedLiving;
@@ -18,6 +19,6 @@ public abstract class RenderRedLiving<T extends EntityRedLiving, M extends Entit
 
 	@Override
 	protected float getBodyYaw(T entity, float partialTicks) {
-		return entity.yBodyRot;
+		return MathHelper.func_219805_h(partialTicks, entity.field_70126_B, entity.yBodyRot);
 	}
 }
