@@ -463,7 +463,7 @@ public class RenderTotMusica extends RenderRedLiving<EntityTotMusica, ModelTotMu
 				}else if(EventRedWorld.bgmTimer < EventRedWorld.TotMusicaMusicGoToPhase3 + 100) {
 					f = 12 - (p_225620_1_.getAttackTicksRed()*1) / 5;
 				}else{
-					f = 24 - (p_225620_1_.getAttackTicksRed()*2) / 3;
+					f = Math.max(0F, 24 - (p_225620_1_.getAttackTicksRed()*2) / 3);
 				}
 			}else if(p_225620_1_.getAttackTicksRed() < 80) {
 				f = 0F;		
