@@ -128,7 +128,7 @@ public class RenderTotWorld extends RenderRedBase<TotWorld, ModelTotWorldBase<To
 		         RenderSystem.enableTexture();
 		         RenderSystem.disableBlend();
 		         RenderSystem.enableAlphaTest();
-		         RenderSystem.disableCull();
+		         RenderSystem.enableCull();
 		      }
 
 	    	
