@@ -79,17 +79,19 @@ public class RenderUTA extends LivingRenderer<EntityUTA, ModelUTABase<EntityUTA>
 			            switch(enumfacing) {
 			               case SOUTH:
 			            	   yaw1 = 90;
+			            	   break;
 			               case WEST:
 			            	   yaw1 = 0;
+			            	   break;
 			               case NORTH:
 			            	   yaw1 = 270;
+			            	   break;
 			               case EAST:
 			            	   yaw1 = 180;
 			            	   break;
 			               default:
 			            	   break;
 	            	  }
-			         yaw1 = 0;
 	            	  }
 	            	  
 
