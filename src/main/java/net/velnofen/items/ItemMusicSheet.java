@@ -2,7 +2,6 @@ package net.velnofen.items;
 
 import java.util.function.Predicate;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.enchantment.IVanishable;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -12,6 +11,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.ShootableItem;
 import net.minecraft.item.UseAction;
 import net.minecraft.network.play.server.STitlePacket;
+import net.minecraft.network.play.server.SStopSoundPacket;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
@@ -43,13 +44,7 @@ public class ItemMusicSheet extends ShootableItem implements IVanishable {
             // release only plays a spawn sound and shows a title.
             if (LE.func_70644_a(RedContentRegister.EFFECT_UTAUTA.get())) {
                 // Stop any song sounds that are still playing
-                Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_1.getId(), SoundCategory.PLAYERS);
-                Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_2.getId(), SoundCategory.PLAYERS);
-                Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_3.getId(), SoundCategory.PLAYERS);
-                Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_4.getId(), SoundCategory.PLAYERS);
-                Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_AFTER_BOSS.getId(), SoundCategory.PLAYERS);
-                Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_END.getId(), SoundCategory.PLAYERS);
-                Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_TOT_SPAWN.getId(), SoundCategory.PLAYERS);
+                stopSongs(LE);
                 // Song sounds are stopped first so earlier tracks do not overlap the new spawn.
                 EntityTotMusica tot = new EntityTotMusica(RedContentRegister.TotMusica.get(),worldIn);
                 tot.setOwner(LE);
@@ -58,13 +53,7 @@ public class ItemMusicSheet extends ShootableItem implements IVanishable {
                 LE.field_70170_p.func_217376_c(tot);
             }else {
                 // Stop any song sounds that are still playing
-                Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_1.getId(), SoundCategory.PLAYERS);
-                Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_2.getId(), SoundCategory.PLAYERS);
-                Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_3.getId(), SoundCategory.PLAYERS);
-                Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_4.getId(), SoundCategory.PLAYERS);
-                Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_AFTER_BOSS.getId(), SoundCategory.PLAYERS);
-                Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_END.getId(), SoundCategory.PLAYERS);
-                Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_TOT_SPAWN.getId(), SoundCategory.PLAYERS);
+                stopSongs(LE);
                 // MusicId values other than 1 to 4 play no sound, but the title below is still
                 // sent.
                 switch (EventRedWorld.MusicId) {
@@ -94,6 +83,15 @@ public class ItemMusicSheet extends ShootableItem implements IVanishable {
         }
 
 
+    }
+
+    /** The song sounds are stopped on the user's client through the stop-sound packet. */
+    private static void stopSongs(LivingEntity LE) {
+        if (LE instanceof ServerPlayerEntity) {
+            for (ResourceLocation id : new ResourceLocation[]{RedContentRegister.SOUND_UTA_1.getId(), RedContentRegister.SOUND_UTA_2.getId(), RedContentRegister.SOUND_UTA_3.getId(), RedContentRegister.SOUND_UTA_4.getId(), RedContentRegister.SOUND_UTA_AFTER_BOSS.getId(), RedContentRegister.SOUND_UTA_END.getId(), RedContentRegister.SOUND_TOT_SPAWN.getId()}) {
+                ((ServerPlayerEntity) LE).field_71135_a.func_147359_a(new SStopSoundPacket(id, SoundCategory.PLAYERS));
+            }
+        }
     }
 
     /**
