@@ -43,6 +43,9 @@ public class ItemSpawnEgg extends SpawnEggItem {
 
 	public static void initSpawnEggs() {
 		Map<EntityType<?>, SpawnEggItem> EGGS = ObfuscationReflectionHelper.getPrivateValue(SpawnEggItem.class, null, "field_195987_b");
+		for (final ItemSpawnEgg egg : UNADDED_EGGS) {
+			EGGS.put(egg.entityTypeSupplier.get(), egg);
+		}
 
 		// After this call UNADDED_EGGS is empty; eggs built later are still added by the
 		// constructor.
