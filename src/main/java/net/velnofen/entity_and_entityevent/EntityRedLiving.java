@@ -341,18 +341,6 @@ public abstract class EntityRedLiving extends EntityRedBase {
 		this.field_70180_af.func_187227_b(MAX_BOSS_HEALTH, max);
 	}
 
-	public float func_f3xqsta3e_h() {
-		return this.getBossHealth();
-	}
-
-	public float func_8vvlv6c7r_e() {
-		return this.getMaxBossHealth();
-	}
-
-	public void func_4a87041fb_a(float health) {
-		this.setBossHealth(health);
-	}
-
 	public int getDeathTicksRed() {
 		return this.field_70180_af.func_187225_a(DEATH_TICKS);
 	}

@@ -200,7 +200,7 @@ public class EntityUTA extends EntityRedLivingBase{
 								for (int i = 0; i < nearby.size(); i++) {
 									Entity other = (Entity) nearby.get(i);
 									if (other instanceof EntityTotMusica) {
-										((EntityTotMusica) other).func_4a87041fb_a(5499.0F);
+										((EntityTotMusica) other).setBossHealth(5499.0F);
 									}
 								}
 							}

@@ -299,29 +299,29 @@ public class GuiRed extends AbstractGui {
            // Fill width is the first getter divided by 3, over the second getter, times 750. When
            // both are equal this gives 1/3 × 750 = 250, the width of the frame drawn just above;
            // at half it gives 125.
-           func_238474_b_(scaledRes, screenWidth/16, -4, 0, 62, (int) (entity.func_f3xqsta3e_h()/3 / entity.func_8vvlv6c7r_e() * 750),  180);
+           func_238474_b_(scaledRes, screenWidth/16, -4, 0, 62, (int) (entity.getBossHealth()/3 / entity.getMaxBossHealth() * 750),  180);
            RenderSystem.scaled(1, 1, 1);
            RenderSystem.scaled(0.66666, 0.66666, 0.66666);
     	   break;
        case 2:
     	   RenderSystem.scaled(0.99999, 0.99999, 0.99999);
     	   func_238474_b_(scaledRes, screenWidth/16, 0, 0, -2, 250, 90);
-           func_238474_b_(scaledRes, screenWidth/16, -4, 0, 65, (int) (entity.func_f3xqsta3e_h()/3 / entity.func_8vvlv6c7r_e() * 750), 180);
+           func_238474_b_(scaledRes, screenWidth/16, -4, 0, 65, (int) (entity.getBossHealth()/3 / entity.getMaxBossHealth() * 750), 180);
            RenderSystem.scaled(1, 1, 1);
            RenderSystem.scaled(0.66666, 0.66666, 0.66666);
     	   break;
        case 3:
     	   RenderSystem.scaled(0.99999, 0.99999, 0.99999);
     	   func_238474_b_(scaledRes, screenWidth/16, 0, 0, -2, 250, 40);
-           func_238474_b_(scaledRes, screenWidth/16, -4, 0, 26, (int) (entity.func_f3xqsta3e_h()/3 / entity.func_8vvlv6c7r_e() * 750),  80);
-           func_238474_b_(scaledRes, screenWidth/16, -4, 0, 80, (int) (entity.func_f3xqsta3e_h()/3 / entity.func_8vvlv6c7r_e() * 750),  80);
+           func_238474_b_(scaledRes, screenWidth/16, -4, 0, 26, (int) (entity.getBossHealth()/3 / entity.getMaxBossHealth() * 750),  80);
+           func_238474_b_(scaledRes, screenWidth/16, -4, 0, 80, (int) (entity.getBossHealth()/3 / entity.getMaxBossHealth() * 750),  80);
            RenderSystem.scaled(1, 1, 1);
            RenderSystem.scaled(0.66666, 0.66666, 0.66666);
     	   break;
        }
        FontRenderer fontrenderer = this.getFont();
        fontrenderer.func_243248_b(scaledRes, entity.func_200200_C_(), (float)(this.screenWidth / 2.3f), (float)(36), 26711935);
-       ITextComponent s = new StringTextComponent((int) entity.func_f3xqsta3e_h() + "/" + (int) entity.func_8vvlv6c7r_e());
+       ITextComponent s = new StringTextComponent((int) entity.getBossHealth() + "/" + (int) entity.getMaxBossHealth());
        RenderSystem.color4f(1.0F, 1.0F, 1.0F, 0.0F);
    }
    protected void renderBossbar12Overlay(MatrixStack scaledRes, int bossbarIndex) {
