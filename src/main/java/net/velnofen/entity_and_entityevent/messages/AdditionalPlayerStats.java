@@ -14,12 +14,12 @@ import net.velnofen.entity_and_entityevent.new_player_info.NewPlayerStats;
  * local player.
  */
 public class AdditionalPlayerStats {
-    public int cf;
+    public int skillId;
 
     public AdditionalPlayerStats() {}
 
     public AdditionalPlayerStats(NewPlayerStats playerExt) {
-        this.cf = playerExt.skill_id;
+        this.skillId = playerExt.skill_id;
     }
 
     public static void handle(final AdditionalPlayerStats message, final Supplier<NetworkEvent.Context> ctx) {
@@ -37,7 +37,7 @@ public class AdditionalPlayerStats {
         if (playerExt == null)
             return;
 
-        playerExt.skill_id = message.cf;
+        playerExt.skill_id = message.skillId;
         });
     }
 
@@ -46,11 +46,11 @@ public class AdditionalPlayerStats {
      */
     public static AdditionalPlayerStats decode(PacketBuffer packet) {
         AdditionalPlayerStats message = new AdditionalPlayerStats();
-        message.cf = packet.readInt();
+        message.skillId = packet.readInt();
         return message;
     }
 
     public static void encode(AdditionalPlayerStats message, PacketBuffer packet) {
-        packet.writeInt(message.cf);
+        packet.writeInt(message.skillId);
     }
 }
