@@ -680,7 +680,7 @@ public class EntityTotMusica extends EntityRedCreature {
     		int check = 0;
     		List<EntityTotMusica> list11 = this.field_70170_p.func_217357_a(EntityTotMusica.class, this.func_174813_aQ().func_72314_b(180, 50, 180));
     		if (list11 != null && !list11.isEmpty()) {
-	    		for(EntityTotMusica check47 : list11){
+	    		for(EntityTotMusica other : list11){
 	    			check += 1;
 	    		}
     		}
@@ -689,17 +689,17 @@ public class EntityTotMusica extends EntityRedCreature {
 	    	if(check >= 2 && nearest != null) {
 	    		List<EntityTotMusica> list = this.field_70170_p.func_217357_a(EntityTotMusica.class, this.func_174813_aQ().func_72314_b(150, 150, 150));
 	    		if (list != null && !list.isEmpty()) {
-		    		for(EntityTotMusica check47 : list){
+		    		for(EntityTotMusica other : list){
 
 		    			// Comparing against itself never removes the boss, since its ticks and
 		    			// distance are equal to its own.
-		    			if(check47.field_70173_aa > this.field_70173_aa){
+		    			if(other.field_70173_aa > this.field_70173_aa){
 							this.removalHandled = true;
 							this.markedRemoved = true;
 							this.field_70128_L = true;
 		    			}
-		    			if(check47.field_70173_aa == this.field_70173_aa) {
-		    				if(check47.func_70032_d(nearest) < this.func_70032_d(nearest)) {
+		    			if(other.field_70173_aa == this.field_70173_aa) {
+		    				if(other.func_70032_d(nearest) < this.func_70032_d(nearest)) {
 		    					this.removalHandled = true;
 								this.markedRemoved = true;
 								this.field_70128_L = true;
