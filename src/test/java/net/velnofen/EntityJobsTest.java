@@ -39,7 +39,6 @@ class EntityJobsTest extends GameTest {
         return game.server.func_82736_K().func_223586_b(key);
     }
 
-    // Job 17
     @Test
     void utaKnockedDownCallsTotMusica() {
         EntityUTA uta = (EntityUTA) game.summon("uta", 0.5, 64, 3);
@@ -89,7 +88,7 @@ class EntityJobsTest extends GameTest {
         int blue = all(BlueExperienceOrb.class).stream().mapToInt(BlueExperienceOrb::getValue).sum();
         assertTrue(blue >= 50000);
         assertFalse(game.server.func_175623_d(new BlockPos(0.5, 66, 3)));
-        // Job 26: the player goes to each blue orb where it has fallen and takes its experience.
+        // The player goes to each blue orb where it has fallen and takes its experience.
         int xp = game.player.field_71067_cb;
         run("tick 80");
         for (int i = 0; i < 100 && !all(BlueExperienceOrb.class).isEmpty(); i++) {
@@ -103,7 +102,6 @@ class EntityJobsTest extends GameTest {
         }
     }
 
-    // Job 18
     @Test
     void totMusicaChargeStartsMadnessAndThrowsNearby() {
         EntityTotMusica tot = (EntityTotMusica) game.summon("tot_musica", 6, 64, 0.5);
@@ -168,7 +166,6 @@ class EntityJobsTest extends GameTest {
         assertEquals(1, tot.getAttackIDRed());
     }
 
-    // Job 19
     @Test
     void totWorldFollowsPlayerAndEndsRestoringRules() {
         EntityShanks shanks = (EntityShanks) game.summon("shanks", 0.5, 64, 3);
@@ -186,7 +183,6 @@ class EntityJobsTest extends GameTest {
         shanks.func_70106_y();
     }
 
-    // Job 20
     @Test
     void ownerlessKnightFades() {
         EntityMusicKnight knight = (EntityMusicKnight) game.summon("music_knight", 0.5, 64, 20);
@@ -195,7 +191,6 @@ class EntityJobsTest extends GameTest {
         assertEquals(h - 10, knight.func_110143_aJ(), 1e-3);
     }
 
-    // Job 21
     @Test
     void kizaruOnlyHakiHitsHurtThenFightsWithLight() {
         EntityKizaru kizaru = (EntityKizaru) game.summon("kizaru", 0.5, 64, 2.5);
@@ -209,7 +204,6 @@ class EntityJobsTest extends GameTest {
         assertFalse(all(ProjectileLight.class).isEmpty());
     }
 
-    // Job 22
     @Test
     void shanksItemsSetWorldFlags() {
         EntityShanks shanks = (EntityShanks) game.summon("shanks", 0.5, 64, 3);
@@ -236,7 +230,6 @@ class EntityJobsTest extends GameTest {
         assertTrue(uta.func_184216_O().contains("Sleep"));
     }
 
-    // Jobs 13, 23
     @Test
     void sleptBodyHoldsPlaceAndReturnsPlayer() {
         double y = game.player.func_226278_cu_();
@@ -252,7 +245,6 @@ class EntityJobsTest extends GameTest {
         assertEquals(0.5, game.player.func_226281_cx_(), 1e-6);
     }
 
-    // Job 24
     @Test
     void secureNoteStunsThenHalvesAndExplodeNoteBlowsUp() {
         EntityKizaru kizaru = (EntityKizaru) game.summon("kizaru", 0.5, game.player.func_226278_cu_(), 4);
@@ -265,7 +257,6 @@ class EntityJobsTest extends GameTest {
         assertTrue(out.matches("(?s).*\\[explosion\\] at \\S+ \\S+ [2-4]\\.\\d size 3.0 mode NONE.*"), out);
     }
 
-    // Job 25
     @Test
     void hakiLightHitsForAHundredAndExplodes() {
         EntityKizaru kizaru = (EntityKizaru) game.summon("kizaru", 0.5, game.player.func_226278_cu_(), 6);
@@ -277,7 +268,6 @@ class EntityJobsTest extends GameTest {
         assertTrue(out.matches("(?s).*\\[explosion\\] at \\S+ \\S+ 5\\.\\d size 3.0 mode NONE.*"), out);
     }
 
-    // Job 27
     @Test
     void hakiNoteOnGroundFlashesRedLightning() {
         run("tag add Haki", "give note_thrower", "look 0 60", "swing");
