@@ -685,7 +685,7 @@ public class EntityTotMusica extends EntityRedCreature {
 	    		}
     		}
     		  
-	    	PlayerEntity nearest = this.field_70170_p.func_217362_a(this, -1.0D);
+	    	PlayerEntity nearest = check >= 2 ? this.field_70170_p.func_217362_a(this, -1.0D) : null;
 	    	if(check >= 2 && nearest != null) {
 	    		List<EntityTotMusica> list = this.field_70170_p.func_217357_a(EntityTotMusica.class, this.func_174813_aQ().func_72314_b(150, 150, 150));
 	    		if (list != null && !list.isEmpty()) {
