@@ -189,6 +189,13 @@ class EntityJobsTest extends GameTest {
         float h = knight.func_110143_aJ();
         game.tick(10);
         assertEquals(h - 10, knight.func_110143_aJ(), 1e-3);
+        // Saved with an owner and loaded again, a knight finds its owner by UUID.
+        knight.setOwner(game.player);
+        EntityMusicKnight loaded = (EntityMusicKnight) game.summon("music_knight", 0.5, 64, 20);
+        loaded.func_70020_e(knight.func_189511_e(new CompoundNBT()));
+        knight.field_70128_L = true;
+        game.tick(1);
+        assertEquals(game.player, loaded.getOwner());
     }
 
     @Test
@@ -228,6 +235,13 @@ class EntityJobsTest extends GameTest {
         assertEquals(uta, shanks.getParentFromId());
         assertTrue(shanks.func_70032_d(uta) < 5, "" + shanks.func_70032_d(uta));
         assertTrue(uta.func_184216_O().contains("Sleep"));
+        // Saved and loaded again, Shanks finds its parent by UUID, with UTA no longer downed.
+        uta.func_70606_j(8000);
+        EntityShanks loaded = (EntityShanks) game.summon("shanks", 20.5, y, 3);
+        loaded.func_70020_e(shanks.func_189511_e(new CompoundNBT()));
+        shanks.field_70128_L = true;
+        game.tick(1);
+        assertEquals(uta, loaded.getParentFromId());
     }
 
     @Test
@@ -239,6 +253,8 @@ class EntityJobsTest extends GameTest {
         assertEquals(game.player, body.getOwnerFromId());
         run("tp 0.5 " + y + " -2", "look 0 20");
         assertTrue(run("interact").contains("[chat] Player is sleeping now..."));
+        // The body knows its owner again after a relog, which gives the player a new id.
+        run("relog");
         game.tick(45);
         assertTrue(body.field_70128_L);
         assertFalse(game.player.func_175149_v() || game.player.func_184216_O().contains("Sleeper"));

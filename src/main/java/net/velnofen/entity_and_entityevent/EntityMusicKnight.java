@@ -3,6 +3,7 @@ package net.velnofen.entity_and_entityevent;
 import com.google.common.base.Predicate;
 
 import java.util.EnumSet;
+import java.util.UUID;
 
 import javax.annotation.Nullable;
 
@@ -43,6 +44,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.velnofen.OpRedMod;
 import net.velnofen.entity_and_entityevent.goals.EntityAIKnightTarget;
 import net.velnofen.entity_and_entityevent.new_player_info.INewPlayerStats;
@@ -67,6 +69,8 @@ public class EntityMusicKnight extends EntityRedLivingBase {
     private RedFunctions crazy;
     private Entity owner;
     private PlayerEntity player_owner;
+    /** The saved owners, looked up once they are in the world again. */
+    private UUID ownerUuid, playerOwnerUuid;
     @Nullable
     private BlockPos boundOrigin;
     private int deathTicks = 0;
@@ -143,6 +147,10 @@ public class EntityMusicKnight extends EntityRedLivingBase {
         // again.
         if (deathTicks > 0)
             return;
+        if (!this.field_70170_p.field_72995_K && owner == null && ownerUuid != null)
+            this.setOwner(((ServerWorld) this.field_70170_p).func_217461_a(ownerUuid));
+        if (!this.field_70170_p.field_72995_K && player_owner == null && playerOwnerUuid != null)
+            this.player_owner = this.field_70170_p.func_217371_b(playerOwnerUuid);
         // A knight never keeps its own owner as a target. An EntityUTA owner passes its own target
         // down instead.
         if (this.getOwnTarget() == this.getOwner()) {
@@ -349,10 +357,10 @@ public class EntityMusicKnight extends EntityRedLivingBase {
         if (compound.func_74764_b("BoundX")) {
             this.boundOrigin = new BlockPos(compound.func_74762_e("BoundX"), compound.func_74762_e("BoundY"), compound.func_74762_e("BoundZ"));
         }
-        if (this.owner != null)
-            owner.func_184221_a(compound.func_186857_a("akgehalegaegs"));
-        if (this.player_owner != null)
-            player_owner.func_184221_a(compound.func_186857_a("akgehalegaegsa"));
+        if (compound.func_186855_b("akgehalegaegs"))
+            this.ownerUuid = compound.func_186857_a("akgehalegaegs");
+        if (compound.func_186855_b("akgehalegaegsa"))
+            this.playerOwnerUuid = compound.func_186857_a("akgehalegaegsa");
     }
 
     /**

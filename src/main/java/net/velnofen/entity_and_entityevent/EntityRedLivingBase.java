@@ -20,6 +20,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.velnofen.RedHooks;
 import net.velnofen.entity_and_entityevent.goals.anti_red_monsters.EntityAINearestAttackableTagetRed;
 
@@ -98,21 +99,20 @@ public class EntityRedLivingBase extends CreatureEntity {
 	 public void func_70037_a(CompoundNBT p_70020_1_)
 	    {
 	        super.func_70037_a(p_70020_1_);
-	        // The parent id is restored only when the key exists and the field_70173_aa counter is
-	        // above 10.
-	        if(p_70020_1_.func_74764_b("parent_id") && this.field_70173_aa>10)
+	        // The parent is saved by UUID and looked up again once it is in the world.
+	        if(p_70020_1_.func_186855_b("parent_id"))
 	        {
-	        	this.setParentById(field_70170_p.func_73045_a(p_70020_1_.func_74762_e("parent_id")));
+	        	this.setParentUUID(p_70020_1_.func_186857_a("parent_id"));
             }
 	    }
 	 @Override
 		public void func_213281_b(CompoundNBT p_213281_1_)
 	    {
 	        super.func_213281_b(p_213281_1_);
-	        // Written only while the parent resolves in this world and the same counter is above
-	        // 10.
+	        // Written only while the parent resolves in this world and the field_70173_aa counter
+	        // is above 10.
 	        if(this.getParentFromId()!=null && this.field_70173_aa>10) {
-	        p_213281_1_.func_74768_a("parent_id", this.getParentById());
+	        p_213281_1_.func_186854_a("parent_id", this.getParentFromId().func_110124_au());
 	        }
 	    }
 	/**
@@ -200,6 +200,11 @@ public class EntityRedLivingBase extends CreatureEntity {
 	    	super.func_70071_h_(); 
 	 if (!field_70170_p.field_72995_K)
      { 
+			if(this.parentUUID!=null && ((ServerWorld)field_70170_p).func_217461_a(this.parentUUID)!=null)
+			{
+				this.setParentById(((ServerWorld)field_70170_p).func_217461_a(this.parentUUID));
+				this.setParentUUID(null);
+			}
 			// On the server, copies the parent's current target every update, so the child follows
 			// whatever the parent attacks.
 			if(this.getParentFromId()!=null && ((EntityRedLivingBase)this.getParentFromId()).getOwnTarget()!=null)

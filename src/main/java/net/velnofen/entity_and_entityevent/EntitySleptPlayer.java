@@ -1,5 +1,7 @@
 package net.velnofen.entity_and_entityevent;
 
+import java.util.UUID;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.network.play.NetworkPlayerInfo;
 import net.minecraft.client.resources.DefaultPlayerSkin;
@@ -33,6 +35,8 @@ public class EntitySleptPlayer extends EntityRedLivingBase {
 	 * this one holds the owner id.
 	 */
 	protected static final DataParameter<Integer> PLAYER_ID = EntityDataManager.func_187226_a(EntitySleptPlayer.class, DataSerializers.field_187192_b);
+	/** The owner's UUID, which outlasts a relog or a reload, where the id does not. */
+	private UUID ownerUuid;
 	@SuppressWarnings("deprecation")
 	public EntitySleptPlayer(EntityType<? extends EntitySleptPlayer> type, World n) {
 		super(type, n);
@@ -111,6 +115,9 @@ public class EntitySleptPlayer extends EntityRedLivingBase {
         {
             this.func_213301_b(Pose.SLEEPING);           	
         }
+        if(!this.field_70170_p.field_72995_K && this.getOwnerFromId()==null && this.ownerUuid!=null && this.field_70170_p.func_217371_b(this.ownerUuid)!=null) {
+            this.setOwnerById(this.field_70170_p.func_217371_b(this.ownerUuid));
+        }
         // The names are compared by reference, so the owner's name is copied whenever it is a
         // different object.
         if(this.getOwnerFromId()!=null && this.func_200200_C_()!=this.getOwnerFromId().func_200200_C_()) {
@@ -177,19 +184,20 @@ public class EntitySleptPlayer extends EntityRedLivingBase {
     public void func_70037_a(CompoundNBT p_70020_1_)
     {
         super.func_70037_a(p_70020_1_);
-        // A missing key reads as 0. The owner is set only when an entity with the stored id
-        // exists.
-        Entity owner = this.field_70170_p.func_73045_a(p_70020_1_.func_74762_e("akgehalegaegmi"));
-        if(owner!=null) {
-        this.setOwnerById(owner);
+        // The owner is set again by func_70636_d once a player with the stored UUID is in the
+        // world.
+        if(p_70020_1_.func_186855_b("akgehalegaegmi")) {
+        this.ownerUuid = p_70020_1_.func_186857_a("akgehalegaegmi");
         }
     }
  @Override
 	public void func_213281_b(CompoundNBT p_213281_1_)
     {
         super.func_213281_b(p_213281_1_);
-        // Saves the synced id as it is, 0 when no owner was ever set.
-        p_213281_1_.func_74768_a("akgehalegaegmi", this.getOwnerById());
+        // Saves the owner's UUID, nothing when no owner was ever set.
+        if(this.ownerUuid!=null) {
+        p_213281_1_.func_186854_a("akgehalegaegmi", this.ownerUuid);
+        }
     }
 	public Entity getOwnerFromId()
     {
@@ -205,6 +213,7 @@ public class EntitySleptPlayer extends EntityRedLivingBase {
 	 public void setOwnerById(Entity owner)
 	    {	  
 		 this.field_70180_af.func_187227_b(PLAYER_ID,owner.func_145782_y());
+		 this.ownerUuid = owner.func_110124_au();
 	    }
 
 }

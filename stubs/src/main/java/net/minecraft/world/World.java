@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.UUID;
 import java.util.function.Predicate;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -195,6 +196,16 @@ public abstract class World implements IWorld {
         for (Entity e : this.entities) {
             if (e.func_145782_y() == id) {
                 return e;
+            }
+        }
+        return null;
+    }
+
+    /** The player with this UUID, or null. */
+    public PlayerEntity func_217371_b(UUID uuid) {
+        for (PlayerEntity p : this.func_217369_A()) {
+            if (p.func_110124_au().equals(uuid)) {
+                return p;
             }
         }
         return null;

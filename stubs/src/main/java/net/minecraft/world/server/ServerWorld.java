@@ -3,6 +3,8 @@ package net.minecraft.world.server;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.particles.IParticleData;
@@ -31,6 +33,21 @@ public class ServerWorld extends World {
             if (p instanceof ServerPlayerEntity) list.add((ServerPlayerEntity) p);
         }
         return list;
+    }
+
+    /** The entity with this UUID, or null. */
+    public Entity func_217461_a(UUID uuid) {
+        for (Entity e : this.getEntities()) {
+            if (e.func_110124_au().equals(uuid)) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    /** Every entity the world holds. */
+    public Iterable<Entity> func_241136_z_() {
+        return this.getEntities();
     }
 
     /** No structures are generated in this world, so none is ever found. */
