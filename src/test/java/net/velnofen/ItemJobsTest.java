@@ -164,6 +164,7 @@ class ItemJobsTest extends GameTest {
     void colouredNotePlaysItsSongAndF6PrintsMusicState() {
         String out = run("give colored_note_6", "use 5");
         assertTrue(out.contains("[sound] velnofen:entity.uta.end.piano players") && out.contains("[actionbar] Where The Wind Blows"), out);
+        assertTrue(out.contains("[sound stop] velnofen:entity.uta.1.piano players"), out);
         out = run("key 295 down", "use 5", "key 295 up");
         assertTrue(out.contains("[chat] MusicID=3") && out.contains("[chat] TotMusicaMusicGoToPhase3=3900"), out);
         assertFalse(out.contains("[sound] velnofen:"));

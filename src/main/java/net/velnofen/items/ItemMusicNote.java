@@ -12,14 +12,18 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ShootableItem;
 import net.minecraft.item.UseAction;
+import net.minecraft.network.play.server.SStopSoundPacket;
 import net.minecraft.network.play.server.STitlePacket;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.event.ForgeEventFactory;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.velnofen.KeyInputRed;
 import net.velnofen.entity_and_entityevent.EventRedWorld;
 import net.velnofen.entity_and_entityevent.RedContentRegister;
@@ -61,7 +65,7 @@ public class ItemMusicNote extends ShootableItem implements IVanishable {
 	        Minecraft.func_71410_x().field_71439_g.func_145747_a(new StringTextComponent(new StringBuilder().append("TotMusicaMusicReturnTo=").append(EventRedWorld.TotMusicaMusicReturnTo).toString()), Minecraft.func_71410_x().field_71439_g.func_110124_au());
 		}else if(!world.field_72995_K) {
 			// Each case follows the same order: optionally set world flags, stop all seven mod
-			// tracks, start one track, then show its title. Stopping first keeps two tracks from
+			// tracks in every version, start one track, then show its title. Stopping first keeps two tracks from
 			// overlapping.
 			switch(this.MusicId) {
 			case 1:
@@ -69,15 +73,15 @@ public class ItemMusicNote extends ShootableItem implements IVanishable {
 				// (1,0), (0,1) and (0,0). Cases 3, 4 and 6 leave them unchanged.
 				EventRedWorld.NoSlimeWorld = 1;
 		        EventRedWorld.happyDimensionID=0;
-				// Each stop names one registered sound id in the PLAYERS category. That must match
+				// Each stop names one track and covers its versions in the PLAYERS category. That must match
 				// the category used when starting, or a running track is left playing.
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_1.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_2.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_3.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_4.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_AFTER_BOSS.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_END.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_TOT_SPAWN.getId(), SoundCategory.PLAYERS);
+				stopSong(world, RedContentRegister.SOUND_UTA_1.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_2.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_3.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_4.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_AFTER_BOSS.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_END.getId());
+				stopSong(world, RedContentRegister.SOUND_TOT_SPAWN.getId());
 		        // EventRedWorld.MusicId picks the version: 1 plain, 2 short, 3 piano, 4 short
 		        // piano. For track 1, versions 1 and 2 both play SOUND_UTA_1, and versions 3 and 4
 		        // both play SOUND_UTA_1_PIANO. Any other value stops everything and starts
@@ -113,13 +117,13 @@ public class ItemMusicNote extends ShootableItem implements IVanishable {
 			case 2:
 				EventRedWorld.NoSlimeWorld = 0;
 		        EventRedWorld.happyDimensionID=1;
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_1.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_2.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_3.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_4.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_AFTER_BOSS.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_END.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_TOT_SPAWN.getId(), SoundCategory.PLAYERS);
+				stopSong(world, RedContentRegister.SOUND_UTA_1.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_2.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_3.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_4.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_AFTER_BOSS.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_END.getId());
+				stopSong(world, RedContentRegister.SOUND_TOT_SPAWN.getId());
 		        // Track 2 has its own short and short-piano sounds, unlike track 1.
 		        switch(EventRedWorld.MusicId) {
 		        case 1:
@@ -147,13 +151,13 @@ public class ItemMusicNote extends ShootableItem implements IVanishable {
 			// Cases 3, 4 and 6 only change the music; the slime and dimension flags keep whatever
 			// an earlier note set.
 			case 3:
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_1.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_2.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_3.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_4.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_AFTER_BOSS.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_END.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_TOT_SPAWN.getId(), SoundCategory.PLAYERS);
+				stopSong(world, RedContentRegister.SOUND_UTA_1.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_2.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_3.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_4.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_AFTER_BOSS.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_END.getId());
+				stopSong(world, RedContentRegister.SOUND_TOT_SPAWN.getId());
 		        switch(EventRedWorld.MusicId) {
 		        case 1:
 		            world.func_184148_a((PlayerEntity)null,entityLiving.func_226277_ct_(),entityLiving.func_226278_cu_(), entityLiving.func_226281_cx_(), RedContentRegister.SOUND_UTA_3.get(), SoundCategory.PLAYERS, 1.0F, 1.0F);
@@ -178,13 +182,13 @@ public class ItemMusicNote extends ShootableItem implements IVanishable {
 		        }
 				break;
 			case 4:
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_1.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_2.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_3.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_4.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_AFTER_BOSS.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_END.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_TOT_SPAWN.getId(), SoundCategory.PLAYERS);
+				stopSong(world, RedContentRegister.SOUND_UTA_1.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_2.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_3.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_4.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_AFTER_BOSS.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_END.getId());
+				stopSong(world, RedContentRegister.SOUND_TOT_SPAWN.getId());
 		        switch(EventRedWorld.MusicId) {
 		        case 1:
 		            world.func_184148_a((PlayerEntity)null,entityLiving.func_226277_ct_(),entityLiving.func_226278_cu_(), entityLiving.func_226281_cx_(), RedContentRegister.SOUND_UTA_4.get(), SoundCategory.PLAYERS, 1.0F, 1.0F);
@@ -211,13 +215,13 @@ public class ItemMusicNote extends ShootableItem implements IVanishable {
 			case 5:
 				EventRedWorld.NoSlimeWorld = 0;
 		        EventRedWorld.happyDimensionID=0;
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_1.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_2.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_3.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_4.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_AFTER_BOSS.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_END.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_TOT_SPAWN.getId(), SoundCategory.PLAYERS);
+				stopSong(world, RedContentRegister.SOUND_UTA_1.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_2.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_3.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_4.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_AFTER_BOSS.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_END.getId());
+				stopSong(world, RedContentRegister.SOUND_TOT_SPAWN.getId());
 		        switch(EventRedWorld.MusicId) {
 		        case 1:
 		            world.func_184148_a((PlayerEntity)null,entityLiving.func_226277_ct_(),entityLiving.func_226278_cu_(), entityLiving.func_226281_cx_(), RedContentRegister.SOUND_UTA_AFTER_BOSS.get(), SoundCategory.PLAYERS, 1.0F, 1.0F);
@@ -242,13 +246,13 @@ public class ItemMusicNote extends ShootableItem implements IVanishable {
 		        }
 				break;
 			case 6:
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_1.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_2.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_3.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_4.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_AFTER_BOSS.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_UTA_END.getId(), SoundCategory.PLAYERS);
-				Minecraft.func_71410_x().func_147118_V().func_195478_a(RedContentRegister.SOUND_TOT_SPAWN.getId(), SoundCategory.PLAYERS);
+				stopSong(world, RedContentRegister.SOUND_UTA_1.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_2.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_3.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_4.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_AFTER_BOSS.getId());
+				stopSong(world, RedContentRegister.SOUND_UTA_END.getId());
+				stopSong(world, RedContentRegister.SOUND_TOT_SPAWN.getId());
 		        // Like track 1, the final track has no short version here: 1 and 2 play
 		        // SOUND_UTA_END, and 3 and 4 play SOUND_UTA_END_PIANO.
 		        switch(EventRedWorld.MusicId) {
@@ -276,6 +280,19 @@ public class ItemMusicNote extends ShootableItem implements IVanishable {
 				break;
 			default:
 				break;
+			}
+		}
+	}
+
+	/**
+	 * Stops a track, with those of its short and piano versions that exist, for every player in
+	 * the world.
+	 */
+	private static void stopSong(World world, ResourceLocation id) {
+		for (ServerPlayerEntity player : ((ServerWorld) world).func_217369_A()) {
+			for (String version : new String[] {"", ".short", ".piano", ".short.piano"}) {
+				if (ForgeRegistries.SOUND_EVENTS.containsKey(new ResourceLocation(id + version)))
+					player.field_71135_a.func_147359_a(new SStopSoundPacket(new ResourceLocation(id + version), SoundCategory.PLAYERS));
 			}
 		}
 	}
