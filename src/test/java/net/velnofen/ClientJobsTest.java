@@ -13,6 +13,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.SoundCategory;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.velnofen.entity_and_entityevent.EventEndingGUI;
 import net.velnofen.entity_and_entityevent.EventRedWorld;
@@ -51,6 +52,12 @@ class ClientJobsTest extends GameTest {
         assertFalse(run("key 299 down", "key 256 down", "key 256 up", "key 299 up").contains("Player respawned"));
         assertEquals(null, this.mc.field_71462_r);
         assertSame(before, this.game.player);
+        // Scrolled to their end, the credits give back the music volume they muted.
+        this.mc.field_71474_y.func_186712_a(SoundCategory.MUSIC, 0.5F);
+        this.mc.func_147108_a(new EventEndingGUI(true, () -> {}));
+        run("tick 1500");
+        assertEquals(null, this.mc.field_71462_r);
+        assertEquals(0.5F, this.mc.field_71474_y.func_186711_a(SoundCategory.MUSIC));
     }
 
     @Test

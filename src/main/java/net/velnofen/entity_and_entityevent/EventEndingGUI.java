@@ -102,13 +102,14 @@ extends Screen {
         // time grows in the render method, not here. Example: totalScrollLength 1200,
         // field_230709_l_ 240 and speed 2.0 give (1200+240+240+24)/2 = 852.
         if (this.time > f) {
+            this.field_230706_i_.field_71474_y.func_186712_a(SoundCategory.MUSIC, this.musicVolume);
             this.respawn();
         }
         
     }
 
     /**
-     * This is the only path that writes the saved music volume back before leaving.
+     * Like the end of the scroll, writes the saved music volume back before leaving.
      */
     public void func_231175_as__() {
         // 恢复音乐音量后退出
