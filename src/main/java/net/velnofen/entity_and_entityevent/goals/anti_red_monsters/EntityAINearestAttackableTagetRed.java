@@ -79,7 +79,7 @@ public class EntityAINearestAttackableTagetRed<T extends EntityRedBase> extends 
 		EntityRedBase target = null;
 		// Only candidates closer than 150 can be chosen, even if the search area reaches farther.
 		double distance = 150.0;
-		List<EntityRedBase> list = this.mob.field_70170_p.func_217357_a(EntityRedBase.class, this.getTargetSearchArea(this.getFollowDistance()));
+		List<T> list = this.mob.field_70170_p.func_217357_a(this.targetType, this.getTargetSearchArea(this.getFollowDistance()));
 		if (list != null && !list.isEmpty()) {
 			for (EntityRedBase targetInList : list) {
 				// A music knight may pick any entity except its own owner.
@@ -90,7 +90,7 @@ public class EntityAINearestAttackableTagetRed<T extends EntityRedBase> extends 
 				boolean flag3 = !(mob instanceof EntityUTA) && !(mob instanceof EntityMusicKnight);
 				// The strict comparison keeps the earlier list entry when two candidates are
 				// equally close.
-				if ((flag || flag2 || flag3) && targetInList.canSelectedTarget() && distance > this.mob.func_70032_d(targetInList)) {
+				if ((flag || flag2 || flag3) && targetInList.canSelectedTarget() && this.targetConditions.test(this.mob, targetInList) && distance > this.mob.func_70032_d(targetInList)) {
 					distance = this.mob.func_70032_d(targetInList);
 					target = targetInList;
 				}
