@@ -1,10 +1,13 @@
 package net.velnofen.entity_and_entityevent;
 
+import com.google.common.collect.Lists;
+
 import java.util.List;
 import java.util.Random;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -24,6 +27,7 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.velnofen.RedHooks;
 import net.velnofen.entity_and_entityevent.damagesource.DamageSourceOP;
 import net.velnofen.entity_and_entityevent.helpers.EntityRedJumpHelper;
@@ -308,8 +312,11 @@ public abstract class EntityRedLiving extends EntityRedBase {
 		return 0;
 	}
 
+	/**
+	 * Every entity the world holds, on either side.
+	 */
 	public List<Entity> loadedEntityList() {
-		return this.field_70170_p.func_217357_a(Entity.class, this.func_174813_aQ().func_186662_g(3.0E7D));
+		return Lists.newArrayList(this.field_70170_p instanceof ServerWorld ? ((ServerWorld) this.field_70170_p).func_241136_z_() : ((ClientWorld) this.field_70170_p).func_217416_b());
 	}
 
 	@Nullable

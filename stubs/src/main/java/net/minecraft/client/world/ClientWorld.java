@@ -19,6 +19,11 @@ public class ClientWorld extends World {
       super(true);
    }
 
+   /** Every entity the client world holds. */
+   public Iterable<Entity> func_217416_b() {
+      return this.getEntities();
+   }
+
    /**
     * Mirrors the server world: each server entity gets a twin made through its type (the server player
     * becomes the client player) when it appears, with the same id and the server's state; twins of
