@@ -200,10 +200,14 @@ public class EntityRedLivingBase extends CreatureEntity {
 	    	super.func_70071_h_(); 
 	 if (!field_70170_p.field_72995_K)
      { 
-			if(this.parentUUID!=null && ((ServerWorld)field_70170_p).func_217461_a(this.parentUUID)!=null)
+			if(this.parentUUID!=null)
 			{
-				this.setParentById(((ServerWorld)field_70170_p).func_217461_a(this.parentUUID));
-				this.setParentUUID(null);
+				Entity parent = ((ServerWorld)field_70170_p).func_217461_a(this.parentUUID);
+				if(parent!=null)
+				{
+					this.setParentById(parent);
+					this.setParentUUID(null);
+				}
 			}
 			// On the server, copies the parent's current target every update, so the child follows
 			// whatever the parent attacks.

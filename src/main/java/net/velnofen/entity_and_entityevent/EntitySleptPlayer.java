@@ -115,8 +115,11 @@ public class EntitySleptPlayer extends EntityRedLivingBase {
         {
             this.func_213301_b(Pose.SLEEPING);           	
         }
-        if(!this.field_70170_p.field_72995_K && this.getOwnerFromId()==null && this.ownerUuid!=null && this.field_70170_p.func_217371_b(this.ownerUuid)!=null) {
-            this.setOwnerById(this.field_70170_p.func_217371_b(this.ownerUuid));
+        if(!this.field_70170_p.field_72995_K && this.getOwnerFromId()==null && this.ownerUuid!=null) {
+            PlayerEntity owner = this.field_70170_p.func_217371_b(this.ownerUuid);
+            if(owner!=null) {
+                this.setOwnerById(owner);
+            }
         }
         // The names are compared by reference, so the owner's name is copied whenever it is a
         // different object.

@@ -291,8 +291,9 @@ public class ItemMusicNote extends ShootableItem implements IVanishable {
 	private static void stopSong(World world, ResourceLocation id) {
 		for (ServerPlayerEntity player : ((ServerWorld) world).func_217369_A()) {
 			for (String version : new String[] {"", ".short", ".piano", ".short.piano"}) {
-				if (ForgeRegistries.SOUND_EVENTS.containsKey(new ResourceLocation(id + version)))
-					player.field_71135_a.func_147359_a(new SStopSoundPacket(new ResourceLocation(id + version), SoundCategory.PLAYERS));
+				ResourceLocation track = new ResourceLocation(id + version);
+				if (ForgeRegistries.SOUND_EVENTS.containsKey(track))
+					player.field_71135_a.func_147359_a(new SStopSoundPacket(track, SoundCategory.PLAYERS));
 			}
 		}
 	}
