@@ -65,16 +65,16 @@ public class ItemMusicNote extends ShootableItem implements IVanishable {
 	        Minecraft.func_71410_x().field_71439_g.func_145747_a(new StringTextComponent(new StringBuilder().append("TotMusicaMusicReturnTo=").append(EventRedWorld.TotMusicaMusicReturnTo).toString()), Minecraft.func_71410_x().field_71439_g.func_110124_au());
 		}else if(!world.field_72995_K) {
 			// Each case follows the same order: optionally set world flags, stop all seven mod
-			// tracks in every version, start one track, then show its title. Stopping first keeps two tracks from
-			// overlapping.
+			// tracks in every version, start one track, then show its title. Stopping first keeps
+			// two tracks from overlapping.
 			switch(this.MusicId) {
 			case 1:
 				// Cases 1, 2 and 5 set the two world flags as (NoSlimeWorld, happyDimensionID) =
 				// (1,0), (0,1) and (0,0). Cases 3, 4 and 6 leave them unchanged.
 				EventRedWorld.NoSlimeWorld = 1;
 		        EventRedWorld.happyDimensionID=0;
-				// Each stop names one track and covers its versions in the PLAYERS category. That must match
-				// the category used when starting, or a running track is left playing.
+				// Each stop names one track and covers its versions in the PLAYERS category. That
+				// must match the category used when starting, or a running track is left playing.
 				stopSong(world, RedContentRegister.SOUND_UTA_1.getId());
 				stopSong(world, RedContentRegister.SOUND_UTA_2.getId());
 				stopSong(world, RedContentRegister.SOUND_UTA_3.getId());
